@@ -1,0 +1,165 @@
+package ir.welnorex.book;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.BackgroundColorSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.View.OnLongClickListener;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.welnorex.book.base.ComponentFormBase;
+import ir.welnorex.book.data.FontSettings;
+import ir.welnorex.framework.DrawableRes;
+import ir.welnorex.framework.IdRes;
+import ir.welnorex.framework.LayoutRes;
+import ir.welnorex.framework.components.EmptySeekBarListener;
+import ir.welnorex.framework.components.MultiLangTextView;
+import ir.welnorex.framework.components.SeekDialog;
+import ir.welnorex.framework.utilities.FrameworkUtils;
+import ir.welnorex.framework.utilities.ThemeManager;
+
+public class ContentPage extends ComponentFormBase {
+	protected TextView titleView;
+	protected ImageButton fontButton;
+	String title, contentText;
+	protected int contentId;
+	private int fromIndex, toIndex;
+	int scrollTo;
+	protected static String savedMessage = "اندازه فونت ثبت شد";
+	protected SeekDialog pageListener = null;
+	protected boolean showTitle = true;
+	protected boolean longClickEnabled = false;
+	protected boolean scrollEnabled = false;
+	protected ImageButton plusButton;
+	protected float fontScale;
+	protected ImageButton shareButton;
+	protected MultiLangTextView contentView;
+
+	private OnClickListener createClickListener() {
+		return new ContentClickListener(this);
+	}
+
+	private OnLongClickListener createLongClickListener() {
+		return new ContentLongClickListener(this);
+	}
+
+	protected OnClickListener createFontClickListener(MultiLangTextView txtAbout) {
+		return new FontClickListener(this, txtAbout);
+	}
+
+	/**
+	 * contentView must be added to componentsLayout before applyContentStyle runs. That method
+	 * casts its params to LinearLayout params, which are null until the view is added. plusButton
+	 * and shareButton are assigned only in setupHeader, so that must have run already.
+	 */
+	protected void setupViews() {
+		if (titleView != null)
+			titleView.setText(title);
+		contentView = new MultiLangTextView(this);
+		if (longClickEnabled)
+			contentView.setOnLongClickListener(createLongClickListener());
+		componentsLayout.addView(contentView);
+		applyContentStyle(contentView);
+
+		fontButton = (ImageButton) findViewById(IdRes.btnFont);
+		fontButton.setOnClickListener(createFontClickListener(contentView));
+
+		plusButton.setOnClickListener(new PlusButtonListener(this));
+		shareButton.setOnClickListener(new ShareButtonListener(this));
+	}
+
+	protected OnClickListener createShareClickListener(
+			final MultiLangTextView txtAbout) {
+		return new ShareTextListener(this, txtAbout);
+	}
+
+	protected void readIntentExtras() {
+		// Missing numeric extras default to 0. With from and to both 0, the content shows without
+		// a highlight.
+		Intent intent = getIntent();
+		contentText = intent.getStringExtra("content");
+		title = intent.getStringExtra("title");
+		contentId = intent.getIntExtra("id", 0);
+		fromIndex = intent.getIntExtra("from", 0);
+		toIndex = intent.getIntExtra("to", 0);
+		scrollTo = intent.getIntExtra("scrollTo", 0);
+	}
+
+	@Override
+	protected void setupHeader(LinearLayout header) {
+		View v = getLayoutInflater().inflate(LayoutRes.content_header, header);
+		titleView = (TextView) v.findViewById(IdRes.lblHead);
+		titleView.setTypeface(ThemeManager.getNextFont());
+		plusButton = (ImageButton) findViewById(IdRes.btnPlus);
+		shareButton = (ImageButton) findViewById(IdRes.btnShare);
+		header.setBackgroundResource(DrawableRes.header_content);
+	}
+
+	protected OnClickListener createTouchClickListener(
+			final MultiLangTextView txtAbout) {
+		return new TouchClickListener(this, txtAbout);
+	}
+
+	protected EmptySeekBarListener createTouchListener(
+			final MultiLangTextView txtAbout) {
+		return new ContentSeekListener(this, txtAbout);
+	}
+
+	@SuppressLint("NewApi")
+	protected void applyContentStyle(MultiLangTextView content) {
+		content.setTypeface(ThemeManager.getNextFont());
+		content.setTextColor(ThemeManager.getDefaultTextColor());
+		// On API 12 and lower the text is right-aligned. Newer levels leave the default gravity.
+		if (Build.VERSION.SDK_INT > 12) {
+		} else {
+			content.setGravity(Gravity.RIGHT);
+		}
+		// Size in sp is 10 plus the stored offset; an offset of 4 gives 14sp.
+		int scale_factor = FontSettings.getInstance().fontSizeOffset;
+		int text_size = 10;
+		text_size += scale_factor;
+		content.setTextSize(text_size);
+		LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) content
+				.getLayoutParams();
+		final int pixelScale = FrameworkUtils.dpToPx(5);
+		textParams.setMargins(pixelScale, pixelScale, pixelScale, pixelScale);
+		// The listener waits for the view to be laid out before scrolling.
+		if (scrollTo > 0)
+			content.getViewTreeObserver().addOnGlobalLayoutListener(
+					new ScrollToLayoutListener(this));
+		// highlight the found range of the text
+		if (fromIndex != toIndex) {
+			Spannable spanText = null;
+			BackgroundColorSpan highlitedSpan = new BackgroundColorSpan(
+					ThemeManager.getTintColor());
+
+			spanText = new SpannableString(contentText);
+			spanText.setSpan(highlitedSpan, fromIndex, toIndex,
+					Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+			content.setText(spanText);
+			scrollToOffset(fromIndex, content);
+		} else {
+			content.setText(contentText);
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// The extras must be read before setupViews, because applyContentStyle reads the title,
+		// the text and the offsets.
+		readIntentExtras();
+		setupViews();
+		mainLayout.setBackgroundResource(DrawableRes.bg_content);
+	}
+
+}

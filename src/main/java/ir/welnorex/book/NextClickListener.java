@@ -1,0 +1,19 @@
+package ir.welnorex.book;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Footer button that moves the story to the following content ID.
+ */
+class NextClickListener implements OnClickListener {
+	final StoryContent content;
+
+	NextClickListener(StoryContent content) {
+		this.content=content;
+	}
+	@Override
+	public void onClick(View arg0) {
+		content.goToNext();
+	}
+}

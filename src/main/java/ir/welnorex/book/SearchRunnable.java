@@ -1,0 +1,127 @@
+package ir.welnorex.book;
+
+import ir.welnorex.book.a.ContentEntry;
+import ir.welnorex.book.a.ContentLoader;
+import ir.welnorex.book.a.SearchResult;
+import ir.welnorex.framework.components.ItemListAdapter;
+import ir.welnorex.framework.components.ProgressDialog;
+import ir.welnorex.framework.components.TextSpan;
+import ir.welnorex.framework.utilities.FrameworkUtils;
+import ir.welnorex.framework.utilities.ThemeManager;
+
+import java.util.Vector;
+
+/**
+ * Worker-thread search that builds one snippet result per match and posts the list to the UI
+ * thread when done.
+ */
+class SearchRunnable implements Runnable {
+	final SearchClickListener parent;
+	private final String query;
+	private final ProgressDialog progressDialog;
+	private final int queryLength;
+	private final Vector results;
+
+	SearchRunnable(SearchClickListener parent, String query, ProgressDialog progressDialog, int queryLength, Vector results) {
+		this.parent=parent;
+		this.query=query;
+		this.progressDialog=progressDialog;
+		this.queryLength=queryLength;
+		this.results=results;
+	}
+
+	final ItemListAdapter buildResultAdapter(Vector results) {
+		return new SearchResultAdapter(this,results,parent.page);
+	}
+
+	@Override
+	public void run() {
+
+		Vector<ContentEntry> contents=ContentLoader.getInstance().search(query);
+
+
+		progressDialog.setMaxProgress(contents.size());
+		int counter = 0;
+
+		for (ContentEntry content : contents) {
+			counter++;
+			progressDialog.setProgress(counter);
+
+			String cleanText=FrameworkUtils.stripHtml(content.text);
+			int ix = cleanText.indexOf(query);
+			// Cancelling stops at the next content entry or match; results found so far are still
+			// shown.
+			if (!parent.cancelled) {
+				do {
+					if (parent.cancelled) {
+						break;
+					}
+
+
+					SearchResult res = new SearchResult();
+					res.position = ix;
+
+					// snippet of roughly 15 characters around the match, adjusted by the nearby spaces
+					int firstSpaceIx = FrameworkUtils.findPreviousSpace(cleanText, ix);
+					int spaceLen=ix-firstSpaceIx;
+
+					// Example: ix 40 with the previous space at 36 gives spaceLen 4 and st 29;
+					// query length 3 with the next space at 46 gives spaceLen2 6 and en 52.
+					int st = ix - (15-spaceLen);
+
+					int lastSpaceIx = FrameworkUtils.findNextSpace(cleanText, ix + queryLength);
+					int spaceLen2=lastSpaceIx-ix;
+					int en = ix + queryLength + (15 - spaceLen2);
+
+					String lJo = "...";
+					String rJo = "...";
+
+					// The ellipsis is dropped on a side that reaches the text boundary.
+					if (st < 0) {
+						st = 0;
+						lJo = "";
+					}
+
+					int enLen=cleanText.length();
+					if (en > enLen) {
+						en = enLen - 1;
+						rJo = "";
+					}
+					String pref = "[" + content.title + "]" + lJo;
+					res.spans.add(new TextSpan(0, pref.length(), ThemeManager.getNextHighlightTextColor()));
+
+					String substr = cleanText.substring(st, en);
+					// Line breaks become spaces so each result stays on one line.
+					res.text = pref + substr.replace('\r', ' ').replace('\n', ' ') + rJo;
+					// Searching from the end of the prefix skips a match inside the title.
+					int subIx = res.text.indexOf(query, pref.length());
+					res.contentId = content.id;
+
+					// Widens the highlight by the same space offsets, e.g. subIx 20 with 4 and 6
+					// spans 16 to 27.
+					TextSpan highlight = new TextSpan(subIx - spaceLen, subIx + queryLength - 2 + spaceLen2, ThemeManager.getDefaultHighlightTextColor());
+					highlight.highlight = true;
+					res.spans.add(highlight);
+					results.add(res);
+
+					// The next search starts after the current match, so overlapping matches are
+					// not reported.
+					ix = cleanText.indexOf(query, ix + queryLength);
+				} while (ix > 0);
+			} else {
+				break;
+			}
+
+
+		}
+		progressDialog.dismiss();
+
+		parent.page.runOnUiThread(new SearchResultsRunnable(this, results));
+
+		// Only this toast depends on the count; every result has already been posted.
+		if (results.size() > 100) {
+			parent.page.showToast(
+					"جستجو به 100 آیتم محدود شده است عبارت را کامل تر کنید ");
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package ir.welnorex.bookPack;
+
+import android.view.View;
+
+import ir.welnorex.framework.forms.Form;
+
+class ActivationDialogOkListener
+    implements View.OnClickListener
+{
+
+    ActivationDialogOkListener(ActivationDialog dialog, int mode, Form form)
+    {
+        this.dialog = dialog;
+        this.mode = mode;
+        this.form = form;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        if(mode == Integer.MIN_VALUE)
+            dialog.dismiss();
+		else
+			dialog.activity.paymentClient.purchase(form, PaymentPage.productId, 0, dialog.activity.context, "1234567890");
+    }
+
+    final ActivationDialog dialog;
+    private final int mode;
+    private final Form form;
+}

@@ -1,0 +1,46 @@
+package ir.welnorex.bookPack;
+
+import android.content.Intent;
+
+import ir.welnorex.book.ContentSearchPage;
+import ir.welnorex.book.data.SearchResult;
+import ir.welnorex.framework.components.ListItem;
+import ir.welnorex.framework.utilities.FrameworkUtils;
+
+public class ContentSearch extends ContentSearchPage {
+
+	/**
+	 * A result opens only when the whole content is unlocked. The grid pages gate by position
+	 * instead.
+	 */
+	@Override
+	protected void onItemClick(ListItem item, int position) {
+		PaymentPage pp = PaymentPage.getInstance(this);
+		if (!pp.isUnlocked())
+			pp.showPurchaseDialog(this);
+		else {
+			SearchResult result = (SearchResult) item;
+
+			ir.welnorex.book.data.ContentLoader loader = new ir.welnorex.book.data.ContentLoader();
+
+			Intent intent = new Intent(this, SImageContent.class);
+			String content = loader.loadContent(result.id);
+			content = FrameworkUtils.stripHtml(content);
+			String rawTitle = result.text;
+			// Keeps the text up to and including the first ']'. With no ']', indexOf gives -1 and
+			// the title becomes empty.
+			rawTitle = rawTitle.substring(0, rawTitle.indexOf(']') + 1);
+			intent.putExtra("content", content);
+			intent.putExtra("title", rawTitle);
+			intent.putExtra("id", result.id);
+
+			// Highlight range: from the word start before the match to the word end after it
+			int indexStart = FrameworkUtils.findPreviousSpace(content, result.position);
+			intent.putExtra("from", indexStart);
+			// The end scan starts at indexStart plus the search length minus one. For example,
+			// indexStart 10 with a three-letter search starts it at 12.
+			intent.putExtra("to", FrameworkUtils.findNextSpace(content, indexStart + getSearchText().length() - 1));
+			startActivity(intent);
+		}
+	}
+}

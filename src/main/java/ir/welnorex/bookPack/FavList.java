@@ -1,0 +1,36 @@
+package ir.welnorex.bookPack;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import ir.welnorex.book.FavoritesListPage;
+import ir.welnorex.framework.components.ListItem;
+
+/**
+ * Favorites list that opens entries in SImageContent with no highlight range.
+ */
+public class FavList extends FavoritesListPage {
+
+	@Override
+	protected void onItemClick(ListItem item, int position) {
+
+		ir.welnorex.book.data.ContentLoader loader = new ir.welnorex.book.data.ContentLoader();
+		Intent intent = new Intent(this, SImageContent.class);
+		// Content is loaded by id on each tap rather than taken from the list item.
+		intent.putExtra("content", loader.loadContent(item.id));
+		intent.putExtra("title", item.text);
+		intent.putExtra("id", item.id);
+		// A from/to of 0 gives an empty highlight range, unlike search results.
+		intent.putExtra("from", 0);
+		intent.putExtra("to", 0);
+		startActivity(intent);
+
+	}
+
+	@Override
+	protected void setupHeader(LinearLayout header) {
+		// Super runs first, so this drawable replaces any header background it set.
+		super.setupHeader(header);
+		header.setBackgroundResource(ir.welnorex.resources.DrawableIds.header);
+	}
+}

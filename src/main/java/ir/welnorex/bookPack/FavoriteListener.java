@@ -1,0 +1,17 @@
+package ir.welnorex.bookPack;
+
+import android.content.Intent;
+import android.view.View;
+
+class FavoriteListener implements View.OnClickListener {
+    final FirstPage5 page;
+
+    FavoriteListener(FirstPage5 firstPage5) {
+        this.page = firstPage5;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.page.startActivity(new Intent(this.page, FavList.class));
+    }
+}

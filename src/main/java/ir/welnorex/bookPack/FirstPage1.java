@@ -1,0 +1,227 @@
+package ir.welnorex.bookPack;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ir.welnorex.book.GridPage;
+import ir.welnorex.book.data.StoryStore;
+import ir.welnorex.framework.components.ListItem;
+import ir.welnorex.framework.utilities.ThemeManager;
+
+import java.util.Vector;
+
+/**
+ * Two-column start page. A grid tap opens a story list, or a single story's content behind a
+ * per-position purchase check.
+ */
+public class FirstPage1 extends GridPage {
+
+	private ImageButton searchButton;
+	private TextView searchLabel;
+	private ImageButton favoriteButton;
+	private TextView favoriteLabel;
+	private ImageButton readButton;
+	private TextView readLabel;
+	private ImageButton aboutButton;
+	private TextView aboutLabel;
+
+	/**
+	 * One listener serves both the button and its label, so tapping either has the same effect.
+	 */
+	private void bindAboutListeners() {
+
+		FirstPage1ActivateClickListener listener = new FirstPage1ActivateClickListener(
+				this);
+		aboutButton.setOnClickListener(listener);
+		aboutLabel.setOnClickListener(listener);
+	}
+
+	private void initFramework() {
+
+		ThemeManager.initResources();
+
+	}
+
+	/**
+	 * Each cast assumes the view with that id has that type; otherwise a ClassCastException is
+	 * thrown.
+	 */
+	private void findViews() {
+		searchButton = (ImageButton) super
+				.findViewById(ir.welnorex.resources.ViewIds.btnSearchInContent);
+		searchLabel = (TextView) super
+				.findViewById(ir.welnorex.resources.ViewIds.lblSearchInContent);
+		favoriteButton = (ImageButton) super
+				.findViewById(ir.welnorex.resources.ViewIds.btnFavorite);
+		favoriteLabel = (TextView) super
+				.findViewById(ir.welnorex.resources.ViewIds.lblFavorite);
+		readButton = (ImageButton) super
+				.findViewById(ir.welnorex.resources.ViewIds.btnRead_continue);
+		readLabel = (TextView) super
+				.findViewById(ir.welnorex.resources.ViewIds.lblRead_continue);
+		aboutButton = (ImageButton) super
+				.findViewById(ir.welnorex.resources.ViewIds.btnAbout);
+		aboutLabel = (TextView) super
+				.findViewById(ir.welnorex.resources.ViewIds.lblAbout);
+
+	}
+
+	private void showHelpDialog() {
+
+		new FirstPage1HelpDialog(this, this,
+				ir.welnorex.resources.LayoutIds.help_page,
+				ir.welnorex.resources.ViewIds.btnOk).show();
+	}
+
+	/**
+	 * Create Read Continue Listeners
+	 */
+	private void bindReadListeners() {
+
+		FirstPage1ContinueReadingClickListener listener = new FirstPage1ContinueReadingClickListener(
+				this);
+		readButton.setOnClickListener(listener);
+		readLabel.setOnClickListener(listener);
+
+	}
+
+	/**
+	 * Create Favorite Listeners
+	 */
+	private void bindFavoriteListeners() {
+
+		FirstPage1FavoritesClickListener listener = new FirstPage1FavoritesClickListener(
+				this);
+		favoriteButton.setOnClickListener(listener);
+		favoriteLabel.setOnClickListener(listener);
+
+	}
+
+	/**
+	 * Create Search Listeners
+	 */
+	private void bindSearchListeners() {
+
+		FirstPage1SearchClickListener listener = new FirstPage1SearchClickListener(
+				this);
+		searchButton.setOnClickListener(listener);
+		searchLabel.setOnClickListener(listener);
+	}
+
+	@Override
+	public void setupContent(LinearLayout content) {
+		super.setupContent(content);
+		RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) content
+				.getLayoutParams();
+		// Clears all four margins after super.setupContent, so none it set remain.
+		rlp.setMargins(0, 0, 0, 0);
+	}
+
+	@Override
+	protected void onItemClick(ListItem item, int position) {
+
+		// When this id has more than one story, the list page opens instead of content.
+		Vector v = StoryStore.getInstance().findByField(item.id, "id");
+		if (v != null && v.size() > 1) {
+			Intent intent = new Intent(this, StoryListPage.class);
+			intent.putExtra("title", item.text);
+			intent.putExtra("categoryId", item.id);
+			intent.putExtra("bitmapPath", item.hint);
+			this.startActivity(intent);
+		} else {
+			PaymentPage pp = PaymentPage.getInstance(this);
+			// Access is decided by grid position, not by item id.
+			if (!pp.canAccess(position)) {
+				pp.showPurchaseDialog(this);
+			} else {
+				// The tapped item is replaced by the story record, whose id and text go to the
+				// content page.
+				item = (ListItem) v.elementAt(0);
+				Intent intent = new Intent(this,
+						 ir.welnorex.bookPack.SContent.class);
+				intent.putExtra("content", StoryStore.getInstance().getContent(
+						item.id));
+				intent.putExtra("title", item.text);
+				intent.putExtra("id", item.id);
+				// A from/to of 0 gives an empty highlight range.
+				intent.putExtra("from", 0);
+				intent.putExtra("to", 0);
+				this.startActivity(intent);
+			}
+		}
+
+	}
+
+	@Override
+	protected void setupHeader(LinearLayout header) {
+		// No background is set here; the header look comes from the inflated layout.
+		this.getLayoutInflater().inflate(
+				ir.welnorex.resources.LayoutIds.first_page_header, header);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Every result is forwarded to the payment singleton, whatever its request code.
+		PaymentPage.getInstance(this).handleActivityResult(requestCode,
+				resultCode, data);
+	}
+
+	/**
+	 * Back shows a confirmation dialog instead of closing the page directly.
+	 */
+	@Override
+	public void onBackPressed() {
+		this.showDialog("\u0628\u0631\u0627\u064a \u062e\u0631\u0648\u062c \u0627\u0637\u0645\u064a\u0646\u0627\u0646 \u062f\u0627\u0631\u064a\u062f \u061f",
+				"\u062e\u0631\u0648\u062c",
+				new FirstPage1ActionClickListener(this));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Columns, currentForm and theme resources are set before super.onCreate, so they are in
+		// place when it runs.
+		super.columns = 2;
+		ThemeManager.currentForm = this;
+		initFramework();
+		super.onCreate(savedInstanceState);
+		// findViews must follow super.onCreate, and the bind calls must follow findViews, since
+		// they dereference the fields it fills.
+		findViews();
+
+		bindFavoriteListeners();
+		bindSearchListeners();
+		bindReadListeners();
+		bindAboutListeners();
+
+		PaymentPage.getInstance(this).init();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Menu ids 1 and 2 must match the cases in onOptionsItemSelected.
+		menu.add(0, 1, 0, "در باره").setIcon(ir.welnorex.resources.DrawableIds.info2);
+		menu.add(0, 2, 0, "راهنما").setIcon(ir.welnorex.resources.DrawableIds.help2);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case 1:
+			PaymentPage.getInstance(this).showPurchaseDialog(this);
+			return true;
+		case 2:
+			showHelpDialog();
+			return true;
+		}
+		// Unknown ids also return true, so the event counts as handled and super is never called.
+		return true;
+	}
+}

@@ -1,0 +1,21 @@
+package ir.welnorex.bookPack;
+
+import android.view.View;
+
+class FirstPage1ActionClickListener
+    implements View.OnClickListener
+{
+
+    FirstPage1ActionClickListener(FirstPage1 firstPage)
+    {
+        this.firstPage = firstPage;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+    	firstPage.showPopup();
+    }
+
+    final FirstPage1 firstPage;
+}

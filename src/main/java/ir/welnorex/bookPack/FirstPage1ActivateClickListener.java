@@ -1,0 +1,21 @@
+package ir.welnorex.bookPack;
+
+import android.view.View;
+
+class FirstPage1ActivateClickListener
+    implements View.OnClickListener
+{
+
+    FirstPage1ActivateClickListener(FirstPage1 firstPage)
+    {
+        this.firstPage = firstPage;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+		PaymentPage.getInstance(firstPage).activate(firstPage);
+    }
+
+    final FirstPage1 firstPage;
+}

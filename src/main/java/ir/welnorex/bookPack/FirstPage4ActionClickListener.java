@@ -1,0 +1,21 @@
+package ir.welnorex.bookPack;
+
+import android.view.View;
+
+class FirstPage4ActionClickListener
+    implements View.OnClickListener
+{
+
+    FirstPage4ActionClickListener(FirstPage4 firstPage)
+    {
+        this.firstPage = firstPage;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+    	firstPage.showPopup();
+    }
+
+    final FirstPage4 firstPage;
+}

@@ -1,0 +1,35 @@
+package ir.welnorex.bookPack;
+
+import android.content.Intent;
+import android.view.View;
+
+import ir.welnorex.book.data.FontSettings;
+import ir.welnorex.book.data.StoryStore;
+import ir.welnorex.framework.components.ListItem;
+
+class ReadContinueListener implements View.OnClickListener {
+    final FirstPage5 page;
+
+    ReadContinueListener(FirstPage5 firstPage5) {
+        this.page = firstPage5;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id;
+        if (FontSettings.getInstance().lastReadId <= 0) {
+            this.page.showToast("ثبت مطالعه انجام نشده");
+            return;
+        }
+        Intent intent2 = new Intent(this.page, SImageContent.class);
+        id = FontSettings.getInstance().lastReadId;
+        ListItem item = StoryStore.getInstance().getItem(id);
+        intent2.putExtra("content", StoryStore.getInstance().getContent(id));
+        intent2.putExtra("title", item.text);
+        intent2.putExtra("id", id);
+        intent2.putExtra("from", 0);
+        intent2.putExtra("to", 0);
+        intent2.putExtra("scrollTo", FontSettings.getInstance().scrollPosition);
+        this.page.startActivity(intent2);
+    }
+}

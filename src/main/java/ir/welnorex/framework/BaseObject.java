@@ -1,0 +1,8 @@
+package ir.welnorex.framework;
+
+/**
+ * Final and empty, so it holds no state or behaviour.
+ */
+public final class BaseObject {
+
+}

@@ -1,0 +1,105 @@
+package ir.welnorex.framework.utilities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public class FrameworkUtils {
+	public static void restartApp(){
+		// Does nothing when no form is current.
+		if(ThemeManager.currentForm!=null){
+			Intent i = ThemeManager.currentForm.getPackageManager().getLaunchIntentForPackage(ThemeManager.currentForm.getPackageName() );
+			ThemeManager.currentForm.startActivity(i);
+		}		
+	}
+
+
+	public static void shareText(Activity activity, String appName, String subject, String text) {
+		Intent i = new Intent(android.content.Intent.ACTION_SEND);
+		i.setType("text/plain");
+		i.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+		i.putExtra(android.content.Intent.EXTRA_TEXT, text);
+
+		activity.startActivity(Intent.createChooser(i, appName));	
+	}
+
+
+	public static void openUrl(String str, Context context) {
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse(str));
+		context.startActivity(intent);		
+	}
+
+
+	/**
+	 * Folds each listed letter variant into a single form, so text that differs only in those
+	 * letters matches after normalizing.
+	 */
+	public static String normalizePersian(String speech) {
+		
+		speech=speech.replace('ى', 'ي');
+		speech=speech.replace('ی', 'ي');
+		speech=speech.replace('ك', 'ک');
+
+		return speech;
+	}
+
+
+	/**
+	 * Scans backwards from offset, inclusive, and offset must be below the length. Returns 0 when
+	 * no space is found, the same as a space at index 0.
+	 */
+	public static int findPreviousSpace(String search, int offset) {
+		for (int i=offset;i>=0;i--){
+			char c=search.charAt(i);
+			if (c==' ' || c=='\r' || c=='\n' ) return i;				
+		}
+
+		return 0;		
+	}
+
+
+	/**
+	 * Returns the length when no space follows. A negative offset throws.
+	 */
+	public static int findNextSpace(String search, int offset) {
+		int len=search.length();
+		
+		for (int i=offset;i<len;i++){
+			char c=search.charAt(i);
+			if (c==' ' || c=='\r' || c=='\n' ) return i;		
+		}
+
+		return len;		
+	}
+
+
+	public static String stripHtml(String string) {
+		return string==null?"":string.replaceAll("\\<[^>]*>", "");
+	}
+
+    /**
+     * The argument is in dp. For example, 15 at 320 dpi gives 15*2 = 30 px, truncated toward zero.
+     * ThemeManager.currentForm must be set.
+     */
+    public static int dpToPx(int pixel){
+    	return (int)((ThemeManager.currentForm.getResources().getDisplayMetrics().densityDpi/160f)*pixel);     
+    }
+
+    public static String getAppLabel(final Context context){
+    	return context.getString(context.getApplicationInfo().labelRes);
+    }
+
+	/**
+	 * Returns -1 for null or non-numeric input, so a parsed "-1" looks the same.
+	 */
+	public static int parseIntSafe(String str) {
+		try{		
+			return Integer.valueOf(str);
+		} catch (Exception e){
+			return -1;
+		}
+	}
+    
+}
