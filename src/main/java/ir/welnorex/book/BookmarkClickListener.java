@@ -3,8 +3,8 @@ package ir.welnorex.book;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import ir.welnorex.book.a.Bookmark;
-import ir.welnorex.book.a.FavoritesStore;
+import ir.welnorex.book.data.Bookmark;
+import ir.welnorex.book.data.FavoritesStore;
 import ir.welnorex.framework.utilities.DateTimeFormatter;
 
 class BookmarkClickListener implements OnClickListener{

@@ -65,8 +65,8 @@ public class CabinetPage extends ComponentFormBase implements OnClickListener {
 	}
 
 	@Override
-	public void buildCabinets(LinearLayout parent) {
-		super.buildCabinets(parent);
+	public void setupContent(LinearLayout parent) {
+		super.setupContent(parent);
 		// Example for a screen width of 480: lineSize 480, boxSize 80, partBoxSize 90,
 		// partCabinetSize 160.
 		int screenWidth = getScreenWidth();
@@ -154,7 +154,7 @@ public class CabinetPage extends ComponentFormBase implements OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Animation a = AnimationUtils.loadAnimation(this, AnimationRes.zoom_out);
-		a.setAnimationListener(new ZoomOutListener(this, view));
+		a.setAnimationListener(new CabinetAnimationListener(this, view));
 		// The match is on the exact class, so a subclass of LinearLayout takes the other branch.
 		// Taps on the image or label animate their parent, the item container, so the whole item
 		// zooms either way.

@@ -19,10 +19,10 @@ public class ChildsLisPage extends ListFormBase {
 		// finish() does not end this method. An adapter over the empty list is still returned, and
 		// the page closes afterwards.
 		if (items.size() <= 0) {
-			showMessage("موردي ثبت نشده است");
+			showToast("موردي ثبت نشده است");
 			finish();
 		}
-		return new ChildsListAdapter(this, items, this);
+		return new ChildListAdapter(this, items, this);
 	}
 
 	@Override
@@ -42,13 +42,13 @@ public class ChildsLisPage extends ListFormBase {
 	protected Vector getCategoryItems() {
 		// When the extra is missing, -1 is passed to the store.
 		int catId = getIntent().getIntExtra("categoryId", -1);
-		return StoryStore.getInstance().getChildItems(catId);
+		return StoryStore.getInstance().getChildren(catId, "id");
 	}
 
 	@Override
 	protected void setupHeader(LinearLayout header) {
 		super.setupHeader(header);
-		headerTitle.setText(getIntent().getStringExtra("title"));
+		titleView.setText(getIntent().getStringExtra("title"));
 	}
 
 	@Override

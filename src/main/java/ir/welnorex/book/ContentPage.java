@@ -43,16 +43,17 @@ public class ContentPage extends ComponentFormBase {
 	protected ImageButton shareButton;
 	protected MultiLangTextView contentView;
 
-	private OnClickListener createClickListener() {
-		return new ContentClickListener(this);
+	private OnLongClickListener createLongClickListener() {
+		return new ToggleVisibilityLongClickListener(this);
 	}
 
-	private OnLongClickListener createLongClickListener() {
-		return new ContentLongClickListener(this);
+	// Saves the page's story as a favourite once the user confirms.
+	OnClickListener getRegisterOnClickListener() {
+		return new BookmarkClickListener(this);
 	}
 
 	protected OnClickListener createFontClickListener(MultiLangTextView txtAbout) {
-		return new FontClickListener(this, txtAbout);
+		return new FontSizeClickListener(this, txtAbout);
 	}
 
 	/**
@@ -72,13 +73,13 @@ public class ContentPage extends ComponentFormBase {
 		fontButton = (ImageButton) findViewById(IdRes.btnFont);
 		fontButton.setOnClickListener(createFontClickListener(contentView));
 
-		plusButton.setOnClickListener(new PlusButtonListener(this));
-		shareButton.setOnClickListener(new ShareButtonListener(this));
+		plusButton.setOnClickListener(new RegisterConfirmClickListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 	}
 
 	protected OnClickListener createShareClickListener(
 			final MultiLangTextView txtAbout) {
-		return new ShareTextListener(this, txtAbout);
+		return new FontSizeConfirmClickListener(this, txtAbout);
 	}
 
 	protected void readIntentExtras() {
@@ -105,12 +106,12 @@ public class ContentPage extends ComponentFormBase {
 
 	protected OnClickListener createTouchClickListener(
 			final MultiLangTextView txtAbout) {
-		return new TouchClickListener(this, txtAbout);
+		return new FontSizeCancelClickListener(this, txtAbout);
 	}
 
 	protected EmptySeekBarListener createTouchListener(
 			final MultiLangTextView txtAbout) {
-		return new ContentSeekListener(this, txtAbout);
+		return new FontSizeSeekBarListener(this, txtAbout);
 	}
 
 	@SuppressLint("NewApi")
@@ -123,7 +124,7 @@ public class ContentPage extends ComponentFormBase {
 			content.setGravity(Gravity.RIGHT);
 		}
 		// Size in sp is 10 plus the stored offset; an offset of 4 gives 14sp.
-		int scale_factor = FontSettings.getInstance().fontSizeOffset;
+		int scale_factor = FontSettings.getInstance().fontSize;
 		int text_size = 10;
 		text_size += scale_factor;
 		content.setTextSize(text_size);
@@ -134,7 +135,7 @@ public class ContentPage extends ComponentFormBase {
 		// The listener waits for the view to be laid out before scrolling.
 		if (scrollTo > 0)
 			content.getViewTreeObserver().addOnGlobalLayoutListener(
-					new ScrollToLayoutListener(this));
+					new ScrollRestoreListener(this));
 		// highlight the found range of the text
 		if (fromIndex != toIndex) {
 			Spannable spanText = null;
@@ -145,7 +146,7 @@ public class ContentPage extends ComponentFormBase {
 			spanText.setSpan(highlitedSpan, fromIndex, toIndex,
 					Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 			content.setText(spanText);
-			scrollToOffset(fromIndex, content);
+			scrollToLine(fromIndex, content);
 		} else {
 			content.setText(contentText);
 		}

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import ir.welnorex.book.base.ListFormBase;
-import ir.welnorex.book.data.ContentLoader;
 import ir.welnorex.book.data.SearchResult;
+import ir.welnorex.book.data.StoryStore;
 import ir.welnorex.framework.IdRes;
 import ir.welnorex.framework.LayoutRes;
 import ir.welnorex.framework.components.ItemListAdapter;
@@ -41,11 +41,11 @@ public class ContentSearchPage extends ListFormBase {
 
 		SearchResult searchResult = (SearchResult) item;
 		Intent i = new Intent(this, ContentPage.class);
-		ContentLoader cs = new ContentLoader();
+		StoryStore cs = StoryStore.getInstance();
 		// The HTML is stripped first so that the offsets passed below point into the same text
 		// ContentPage shows and highlights.
 		String contentText = FrameworkUtils.stripHtml(cs
-				.loadContent(searchResult.id));
+				.getContent(searchResult.id));
 		i.putExtra("content", contentText);
 		// Keeps the text up to and including the first ']', so "[Part 3] text" gives "[Part 3]".
 		// Without a ']' the title is empty.
@@ -53,7 +53,7 @@ public class ContentSearchPage extends ListFormBase {
 				.indexOf(']') + 1));
 		i.putExtra("id", searchResult.id);
 		int space_before = FrameworkUtils.findPreviousSpace(contentText,
-				searchResult.matchIndex);
+				searchResult.position);
 		i.putExtra("from", space_before);
 		// The end is searched from space_before plus the search length minus 1, not from
 		// matchIndex.

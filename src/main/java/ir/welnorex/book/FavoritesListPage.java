@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import ir.welnorex.book.base.ListFormBase;
-import ir.welnorex.book.data.ContentLoader;
 import ir.welnorex.book.data.FavoritesStore;
+import ir.welnorex.book.data.StoryStore;
 import ir.welnorex.framework.components.ItemListAdapter;
 import ir.welnorex.framework.components.ListItem;
 import ir.welnorex.framework.utilities.ThemeManager;
@@ -20,7 +20,7 @@ public class FavoritesListPage extends ListFormBase {
 		Vector items = FavoritesStore.getInstance().getItems();
 		// finish() does not stop this method, so an adapter is still built for the empty list.
 		if (items.size() <= 0) {
-			showMessage("موردي ثبت نشده است");
+			showToast("موردي ثبت نشده است");
 			finish();
 		}
 		return new FavoritesAdapter(this, items, this);
@@ -31,7 +31,7 @@ public class FavoritesListPage extends ListFormBase {
 		// Unlike the other lists, this one opens StoryContent. The content is loaded again by id,
 		// and from=to=0 means no highlight.
 		Intent i = new Intent(this, StoryContent.class);
-		i.putExtra("content", new ContentLoader().loadContent(item.id));
+		i.putExtra("content", StoryStore.getInstance().getContent(item.id));
 		i.putExtra("title", item.text);
 		i.putExtra("id", item.id);
 		i.putExtra("from", 0);
@@ -43,7 +43,7 @@ public class FavoritesListPage extends ListFormBase {
 	@Override
 	protected void setupHeader(LinearLayout header) {
 		super.setupHeader(header);
-		headerTitle.setText("علاقه مندي ها");
+		titleView.setText("علاقه مندي ها");
 		header.setBackgroundDrawable(ThemeManager.createNextButtonBackground());
 	}
 

@@ -3,7 +3,7 @@ package ir.welnorex.book;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import ir.welnorex.book.a.FontSettings;
+import ir.welnorex.book.data.FontSettings;
 import ir.welnorex.framework.components.EmptySeekBarListener;
 import ir.welnorex.framework.components.MultiLangTextView;
 import ir.welnorex.framework.components.SeekDialog;

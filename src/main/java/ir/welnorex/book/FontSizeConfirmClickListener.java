@@ -3,7 +3,7 @@ package ir.welnorex.book;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import ir.welnorex.book.a.FontSettings;
+import ir.welnorex.book.data.FontSettings;
 import ir.welnorex.framework.components.MultiLangTextView;
 
 class FontSizeConfirmClickListener implements OnClickListener {
@@ -21,7 +21,7 @@ class FontSizeConfirmClickListener implements OnClickListener {
 		// gives 16 sp.
 		textView.setTextSize(progress + 10);
 		FontSettings.getInstance().fontSize = progress;
-		FontSettings.getInstance().saveSettings(FontSettings.getInstance());
+		FontSettings.getInstance().commit();
 		page.pageListener.dismiss();
 		page.showToast(page.savedMessage);
 	}

@@ -25,7 +25,7 @@ public class GridPage extends GridFormBase {
 	protected ItemListAdapter createAdapter() {
 		Vector items = CabinetStore.getInstance().getItems();
 		if (items.size() <= 0) {
-			showMessage("موردي ثبت نشده است");
+			showToast("موردي ثبت نشده است");
 			finish();
 		}
 		return new GridAdapter(this, items, this);
@@ -66,6 +66,6 @@ public class GridPage extends GridFormBase {
 	@Override
 	protected void setupHeader(LinearLayout header) {
 		super.setupHeader(header);
-		headerTitle.setText("گرید");
+		titleView.setText("گرید");
 	}
 }

@@ -44,7 +44,7 @@ public class ImageContentPage extends StoryContent {
 		imageView.setLayoutParams(lp);
 		Bitmap bmp=BitmapCache.loadBitmap(this.getIntent().getStringExtra("image"));
 		imageView.setBackgroundDrawable(new BitmapDrawable(bmp));
-		contentContainer.addView(imageView);
+		componentsLayout.addView(imageView);
 
 	}
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ir.welnorex.book.a.FontSettings;
+import ir.welnorex.book.data.FontSettings;
 import ir.welnorex.framework.IdRes;
 import ir.welnorex.framework.LayoutRes;
 import ir.welnorex.framework.forms.Form;

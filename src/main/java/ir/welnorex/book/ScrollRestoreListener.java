@@ -12,6 +12,6 @@ class ScrollRestoreListener  implements OnGlobalLayoutListener {
 	public void onGlobalLayout() {
 
 		// Runs on every layout pass while registered, reapplying page.scrollTo each time.
-		page.scrollView.scrollTo(0, page.scrollTo);
+		page.componentsScroll.scrollTo(0, page.scrollTo);
 	}
 }

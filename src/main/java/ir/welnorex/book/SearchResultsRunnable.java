@@ -13,6 +13,6 @@ class SearchResultsRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Runs on the UI thread and replaces the result list's adapter with all collected results.
-		parent.parent.page.resultList.setAdapter(parent.buildResultAdapter(results));
+		parent.parent.page.listView.setAdapter(parent.buildResultAdapter(results));
 	}
 }

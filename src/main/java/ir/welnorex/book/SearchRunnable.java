@@ -1,8 +1,8 @@
 package ir.welnorex.book;
 
-import ir.welnorex.book.a.ContentEntry;
-import ir.welnorex.book.a.ContentLoader;
-import ir.welnorex.book.a.SearchResult;
+import ir.welnorex.book.data.ContentEntry;
+import ir.welnorex.book.data.ContentLoader;
+import ir.welnorex.book.data.SearchResult;
 import ir.welnorex.framework.components.ItemListAdapter;
 import ir.welnorex.framework.components.ProgressDialog;
 import ir.welnorex.framework.components.TextSpan;
@@ -31,7 +31,7 @@ class SearchRunnable implements Runnable {
 	}
 
 	final ItemListAdapter buildResultAdapter(Vector results) {
-		return new SearchResultAdapter(this,results,parent.page);
+		return new SearchResultAdapter(parent.page,results,parent.page);
 	}
 
 	@Override
@@ -95,12 +95,12 @@ class SearchRunnable implements Runnable {
 					res.text = pref + substr.replace('\r', ' ').replace('\n', ' ') + rJo;
 					// Searching from the end of the prefix skips a match inside the title.
 					int subIx = res.text.indexOf(query, pref.length());
-					res.contentId = content.id;
+					res.id = content.id;
 
 					// Widens the highlight by the same space offsets, e.g. subIx 20 with 4 and 6
 					// spans 16 to 27.
 					TextSpan highlight = new TextSpan(subIx - spaceLen, subIx + queryLength - 2 + spaceLen2, ThemeManager.getDefaultHighlightTextColor());
-					highlight.highlight = true;
+					highlight.bold = true;
 					res.spans.add(highlight);
 					results.add(res);
 

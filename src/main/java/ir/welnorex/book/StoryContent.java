@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import ir.welnorex.book.a.ContentLoader;
-import ir.welnorex.book.a.FontSettings;
+import ir.welnorex.book.data.FontSettings;
+import ir.welnorex.book.data.StoryStore;
 import ir.welnorex.framework.DrawableRes;
 import ir.welnorex.framework.IdRes;
 import ir.welnorex.framework.LayoutRes;
@@ -67,11 +67,11 @@ public class StoryContent extends ContentPage {
 
 		// Writes and commits only when the content or scroll offset differs from the stored one,
 		// so a repeated tap shows no second toast.
-		if ((FontSettings.getInstance().lastReadId != contentId)
-				|| (scrollView.getScrollY() != FontSettings.getInstance().lastReadScroll)) {
+		if ((FontSettings.getInstance().storyId != contentId)
+				|| (componentsScroll.getScrollY() != FontSettings.getInstance().scrollPosition)) {
 			ScrollView scrollView = (ScrollView) findViewById(IdRes.svComponents);
-			FontSettings.getInstance().lastReadScroll = scrollView.getScrollY();
-			FontSettings.getInstance().lastReadId = contentId;
+			FontSettings.getInstance().scrollPosition = scrollView.getScrollY();
+			FontSettings.getInstance().storyId = contentId;
 
 			FontSettings.getInstance().commit();
 			showToast("ثبت انجام شد");
@@ -110,23 +110,23 @@ public class StoryContent extends ContentPage {
 		// IDs are taken as consecutive; an item with id 0 or less means there is no neighbour, and
 		// the page stays where it is.
 		int nextId = contentId + 1;
-		ListItem item = ContentLoader.getInstance().getItem(nextId);
+		ListItem item = StoryStore.getInstance().getItem(nextId);
 		if (item.id > 0) {
 			contentId = nextId;
 			if (titleView != null) {
 				titleView.setText(item.text);
 			}
 			contentView
-			.setText(ContentLoader.getInstance().getContentText(contentId));
+			.setText(StoryStore.getInstance().getContent(contentId));
 			// Each new text opens at the top.
-			scrollView.scrollTo(0, 0);
+			componentsScroll.scrollTo(0, 0);
 		} else {
 			showToast("موجود نيست");
 		}
 	}
 	protected void goToPrevious() {
 		int nextId = contentId - 1;
-		ListItem item = ContentLoader.getInstance().getItem(nextId);
+		ListItem item = StoryStore.getInstance().getItem(nextId);
 		if (item.id > 0) {
 			contentId = nextId;
 			if (titleView != null) {
@@ -134,8 +134,8 @@ public class StoryContent extends ContentPage {
 			}
 
 			contentView
-			.setText(ContentLoader.getInstance().getContentText(contentId));
-			scrollView.scrollTo(0, 0);
+			.setText(StoryStore.getInstance().getContent(contentId));
+			componentsScroll.scrollTo(0, 0);
 		} else {
 			showToast("موجود نيست");
 		}

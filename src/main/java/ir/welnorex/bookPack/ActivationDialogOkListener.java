@@ -21,7 +21,7 @@ class ActivationDialogOkListener
         if(mode == Integer.MIN_VALUE)
             dialog.dismiss();
 		else
-			dialog.activity.paymentClient.purchase(form, PaymentPage.productId, 0, dialog.activity.context, "1234567890");
+			dialog.activity.billingHelper.purchase(form, PaymentPage.skuPremium, 0, dialog.activity.purchaseListener, "1234567890");
     }
 
     final ActivationDialog dialog;

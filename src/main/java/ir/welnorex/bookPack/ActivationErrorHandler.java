@@ -13,12 +13,12 @@ class ActivationErrorHandler implements SetupFinishedListener {
 		error.isSuccess();
 		int index = error.getResponse();
 		String message = "بروز خطا";
-		if ((index >= 0) && (index < PaymentPage.errorMessages.length - 1))
-			message = PaymentPage.errorMessages[index];
+		if ((index >= 0) && (index < PaymentPage.messages.length - 1))
+			message = PaymentPage.messages[index];
 		activity.form.showToast(message);
 
 		try {
-			activity.paymentClient.activate(activity.activationKey);
+			activity.billingHelper.activate(activity.billingListener);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

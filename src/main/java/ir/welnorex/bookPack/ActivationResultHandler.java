@@ -15,14 +15,14 @@ class ActivationResultHandler implements PurchaseFinishedListener {
 		if (error.isFailure()) {
 			int index = error.getResponse();
 			String message = "";
-			if ((index >= 0) && (index < PaymentPage.errorMessages.length - 1))
-				message = PaymentPage.errorMessages[index];
+			if ((index >= 0) && (index < PaymentPage.messages.length - 1))
+				message = PaymentPage.messages[index];
 			activity.form.showToast("پرداخت نا موفق   " + message);
-		} else if (activationResult.getProductId().equals(PaymentPage.productId)) {
-			activity.form.showToast("با تشکر از خريد شما - پرداخت موفق", 5000);
-			FontSettings.getInstance().setValue("ACTIVED", Integer.MIN_VALUE);
+		} else if (activationResult.getProductId().equals(PaymentPage.skuPremium)) {
+			activity.form.showToastWithDuration("با تشکر از خريد شما - پرداخت موفق", 5000);
+			FontSettings.getInstance().setInt("ACTIVED", Integer.MIN_VALUE);
 			try {
-				activity.dialog.dismiss();
+				activity.activeDialog.dismiss();
 			} catch (Exception e) {
 				// dismiss failures are ignored
 			}

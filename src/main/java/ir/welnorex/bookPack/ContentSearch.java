@@ -16,15 +16,15 @@ public class ContentSearch extends ContentSearchPage {
 	@Override
 	protected void onItemClick(ListItem item, int position) {
 		PaymentPage pp = PaymentPage.getInstance(this);
-		if (!pp.isUnlocked())
+		if (!pp.isLocked())
 			pp.showPurchaseDialog(this);
 		else {
 			SearchResult result = (SearchResult) item;
 
-			ir.welnorex.book.data.ContentLoader loader = new ir.welnorex.book.data.ContentLoader();
+			ir.welnorex.book.data.StoryStore loader = ir.welnorex.book.data.StoryStore.getInstance();
 
 			Intent intent = new Intent(this, SImageContent.class);
-			String content = loader.loadContent(result.id);
+			String content = loader.getContent(result.id);
 			content = FrameworkUtils.stripHtml(content);
 			String rawTitle = result.text;
 			// Keeps the text up to and including the first ']'. With no ']', indexOf gives -1 and

@@ -14,10 +14,10 @@ public class FavList extends FavoritesListPage {
 	@Override
 	protected void onItemClick(ListItem item, int position) {
 
-		ir.welnorex.book.data.ContentLoader loader = new ir.welnorex.book.data.ContentLoader();
+		ir.welnorex.book.data.StoryStore loader = ir.welnorex.book.data.StoryStore.getInstance();
 		Intent intent = new Intent(this, SImageContent.class);
 		// Content is loaded by id on each tap rather than taken from the list item.
-		intent.putExtra("content", loader.loadContent(item.id));
+		intent.putExtra("content", loader.getContent(item.id));
 		intent.putExtra("title", item.text);
 		intent.putExtra("id", item.id);
 		// A from/to of 0 gives an empty highlight range, unlike search results.

@@ -52,7 +52,7 @@ public class FirstPage1 extends GridPage {
 	 * Each cast assumes the view with that id has that type; otherwise a ClassCastException is
 	 * thrown.
 	 */
-	private void findViews() {
+	private void bindViews() {
 		searchButton = (ImageButton) super
 				.findViewById(ir.welnorex.resources.ViewIds.btnSearchInContent);
 		searchLabel = (TextView) super
@@ -127,7 +127,7 @@ public class FirstPage1 extends GridPage {
 	protected void onItemClick(ListItem item, int position) {
 
 		// When this id has more than one story, the list page opens instead of content.
-		Vector v = StoryStore.getInstance().findByField(item.id, "id");
+		Vector v = StoryStore.getInstance().getChildren(item.id, "id");
 		if (v != null && v.size() > 1) {
 			Intent intent = new Intent(this, StoryListPage.class);
 			intent.putExtra("title", item.text);
@@ -183,6 +183,11 @@ public class FirstPage1 extends GridPage {
 				new FirstPage1ActionClickListener(this));
 	}
 
+	// Leaves the page the way the back key would, once the exit dialog's ok is tapped.
+	void showPopup() {
+		super.onBackPressed();
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// Columns, currentForm and theme resources are set before super.onCreate, so they are in
@@ -191,9 +196,9 @@ public class FirstPage1 extends GridPage {
 		ThemeManager.currentForm = this;
 		initFramework();
 		super.onCreate(savedInstanceState);
-		// findViews must follow super.onCreate, and the bind calls must follow findViews, since
+		// bindViews must follow super.onCreate, and the bind calls must follow bindViews, since
 		// they dereference the fields it fills.
-		findViews();
+		bindViews();
 
 		bindFavoriteListeners();
 		bindSearchListeners();

@@ -14,7 +14,7 @@ class FirstPage1ActivateClickListener
     @Override
     public void onClick(View view)
     {
-		PaymentPage.getInstance(firstPage).activate(firstPage);
+		PaymentPage.getInstance(firstPage).showPurchaseDialog(firstPage);
     }
 
     final FirstPage1 firstPage;

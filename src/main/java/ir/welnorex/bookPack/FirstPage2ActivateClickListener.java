@@ -14,7 +14,7 @@ class FirstPage2ActivateClickListener
     @Override
     public void onClick(View view)
     {
-		PaymentPage.getInstance(firstPage).activate(firstPage);
+		PaymentPage.getInstance(firstPage).showPurchaseDialog(firstPage);
     }
 
     final FirstPage2 firstPage;

@@ -26,7 +26,7 @@ class FirstPage4ContinueReadingClickListener
         {
             Intent intent = new Intent(firstPage, StoryContent.class);
             int id = FontSettings.getInstance().storyId;
-            ListItem li = StoryStore.getInstance().getStoryItem(id);
+            ListItem li = StoryStore.getInstance().getItem(id);
             intent.putExtra("content", StoryStore.getInstance().getContent(id));
             intent.putExtra("title", li.text);
             intent.putExtra("id", id);

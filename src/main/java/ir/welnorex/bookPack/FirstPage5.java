@@ -94,7 +94,7 @@ public class FirstPage5 extends CabinetPage {
     }
 
     @Override
-    protected void addHeader(LinearLayout parent) {
+    protected void setupHeader(LinearLayout parent) {
         getLayoutInflater().inflate(LayoutIds.first_page_header, parent);
     }
 

@@ -3,8 +3,9 @@ package ir.welnorex.bookPack;
 import android.content.Intent;
 
 import billing.util.BillingHelper;
-import billing.util.BillingListener;
-import billing.util.PurchaseListener;
+import billing.util.Purchase;
+import billing.util.PurchaseFinishedListener;
+import billing.util.QueryInventoryFinishedListener;
 import ir.welnorex.book.data.FontSettings;
 import ir.welnorex.framework.components.ButtonDialog;
 import ir.welnorex.framework.forms.Form;
@@ -26,9 +27,10 @@ public class PaymentPage {
     BillingHelper billingHelper;
     ButtonDialog activeDialog;
     boolean billingReady = false;
-    BillingListener billingListener = new PaymentResponseHandler(this);
-    PurchaseListener purchaseListener = new ActivationResultHandler(this);
+    QueryInventoryFinishedListener billingListener = new PaymentResponseHandler(this);
+    PurchaseFinishedListener purchaseListener = new ActivationResultHandler(this);
     Form form;
+    Purchase paymentResult;
 
     public PaymentPage(Form form) {
         this.form = form;

@@ -14,7 +14,7 @@ class PaymentResponseHandler implements QueryInventoryFinishedListener {
 		if (error.isFailure())
 			activity.form.showToast("عمليات مقدار دهي نا موفق");
 		else {
-			activity.paymentResult = purchase.getPurchase(PaymentPage.productId);
+			activity.paymentResult = purchase.getPurchase(PaymentPage.skuPremium);
 		}
 	}
 

@@ -17,12 +17,12 @@ class ReadContinueListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id;
-        if (FontSettings.getInstance().lastReadId <= 0) {
+        if (FontSettings.getInstance().storyId <= 0) {
             this.page.showToast("ثبت مطالعه انجام نشده");
             return;
         }
         Intent intent2 = new Intent(this.page, SImageContent.class);
-        id = FontSettings.getInstance().lastReadId;
+        id = FontSettings.getInstance().storyId;
         ListItem item = StoryStore.getInstance().getItem(id);
         intent2.putExtra("content", StoryStore.getInstance().getContent(id));
         intent2.putExtra("title", item.text);

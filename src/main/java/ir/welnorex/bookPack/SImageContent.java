@@ -55,7 +55,7 @@ public class SImageContent extends ImageContentPage {
         params.gravity = 1;
         this.imageView.setLayoutParams(params);
         this.imageView.setBackgroundDrawable(new BitmapDrawable(loadImageBitmap()));
-        contentLayout.addView(this.imageView);
+        componentsLayout.addView(this.imageView);
     }
 
     @Override

@@ -16,7 +16,7 @@ class StoryListAdapter extends ItemListAdapter {
 
     private View createItemView(ListItem listItem, int position) {
         StoryListItemClickListener clickListener = new StoryListItemClickListener(this, position);        
-        return this.page.createItemLayout(listItem, clickListener, null, listItem.text);
+        return this.page.createItemView(listItem, clickListener, null, listItem.text);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class StoryListPageByImage extends ChildsLisPage {
     }
 
     @Override
-    public void configureLayout(LinearLayout mainLayout) {
-        super.configureLayout(mainLayout);
+    public void setupContent(LinearLayout mainLayout) {
+        super.setupContent(mainLayout);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mainLayout.getLayoutParams();
         int pad = getScreenWidth() / 10;
         mainLayout.setPadding(pad, pad, pad, pad);

@@ -89,7 +89,7 @@ public abstract class ItemListAdapter implements ListAdapter {
 	/**
 	 * Method produces a TextView to show text including a list of spans.
 	 * 
-	 * First set text with setText and the apply each SpanFragment as changes to
+	 * First set text with setText and the apply each TextSpan as changes to
 	 * color and font.
 	 * 
 	 * @param item
@@ -106,7 +106,7 @@ public abstract class ItemListAdapter implements ListAdapter {
 		 * add colored spans
 		 */
 		for (int i = 0; i < item.spans.size(); i++) {
-			SpanFragment span = (SpanFragment) item.spans.elementAt(i);
+			TextSpan span = (TextSpan) item.spans.elementAt(i);
 			// setSpan throws when a span's range falls outside the text. Such a span is skipped,
 			// and later spans still apply.
 			try {

@@ -43,13 +43,13 @@ public abstract class EntityQuery extends BaseQuery
      * @param orderby morateb sazi
      * @return liste record ha
      */
-    public Vector query(String where, String orderby)
+    public Vector query(String where, String orderby, String... args)
     {
 
         Vector list = new Vector();
         // The table name is taken from the prototype, not from the tableName given to the
         // constructor.
-        Cursor cur = rawQuery(prototype.getTableName(), where, orderby);
+        Cursor cur = rawQuery(prototype.getTableName(), where, orderby, args);
         while (cur.moveToNext())
         {
             // Each row gets a fresh record, so the list never holds the same object twice.

@@ -44,7 +44,7 @@ public abstract class GridForm extends Form implements OnItemClickListener {
 	    layout.addView(gridView);
 	}	
 	
-	protected abstract void onItemSelected(ListItem item, int position);
+	protected abstract void onItemClick(ListItem item, int position);
 	
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
@@ -52,7 +52,7 @@ public abstract class GridForm extends Form implements OnItemClickListener {
     	// selectedItem is assigned before the callback, so the handler can use either. The adapter
     	// must be an ItemListAdapter whose items are ListItem.
     	selectedItem=(ListItem) ((ItemListAdapter)gridView.getAdapter()).getItem(position);
-    	onItemSelected(selectedItem,position);    	
+    	onItemClick(selectedItem,position);    	
     }
     
 

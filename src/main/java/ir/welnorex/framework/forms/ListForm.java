@@ -39,7 +39,7 @@ public abstract class ListForm extends Form implements OnItemClickListener {
 	    layout.addView(listView);
 	}	
 	
-	protected abstract void onItemSelected(ListItem item, int position);
+	protected abstract void onItemClick(ListItem item, int position);
 	
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
@@ -47,7 +47,7 @@ public abstract class ListForm extends Form implements OnItemClickListener {
     	// selectedItem is assigned before the callback. The adapter must be an ItemListAdapter
     	// whose items are ListItem.
     	selectedItem=(ListItem)((ItemListAdapter)listView.getAdapter()).getItem(position);
-    	onItemSelected(selectedItem,position);    	
+    	onItemClick(selectedItem,position);    	
     }
     
 

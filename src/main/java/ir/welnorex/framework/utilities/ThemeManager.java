@@ -80,6 +80,7 @@ public class ThemeManager {
 			nextTextColor=res.getColor(ColorRes.NextTextColor);
 			nextTextSize=(int)res.getDimension(DimenRes.NextTextSize);
 			nextHighlightTextColor=res.getColor(ColorRes.NextHighlightTextColor);
+			tintColor=res.getColor(ColorRes.DefaultHighlightBackColor);
 			
 		}
 	}

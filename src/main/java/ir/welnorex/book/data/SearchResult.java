@@ -1,0 +1,10 @@
+package ir.welnorex.book.data;
+
+import ir.welnorex.framework.components.ListItem;
+
+/**
+ * A search hit: id is the story's, position the match's offset in its text without HTML.
+ */
+public class SearchResult extends ListItem {
+	public int position;
+}

@@ -1,0 +1,8 @@
+package billing.util;
+
+/**
+ * Stand-in: told when the billing client answers.
+ */
+public interface QueryInventoryFinishedListener {
+    void onQueryInventoryFinished(BillingResult result, Inventory inventory);
+}
