@@ -16,6 +16,7 @@ import ir.welnorex.book.FavoritesListPage;
 import ir.welnorex.book.StoryContent;
 import ir.welnorex.book.data.FontSettings;
 import ir.welnorex.framework.forms.Form;
+import ir.welnorex.framework.utilities.ThemeManager;
 import ir.welnorex.resources.LayoutIds;
 import ir.welnorex.resources.ViewIds;
 
@@ -131,7 +132,8 @@ public class MenuTest {
         Host.dialog().dismiss();
 
         shadowOf(page).clickMenuItem(2);
-        assertNotNull(Host.dialog().findViewById(ViewIds.llHelp));
+        ViewGroup help = (ViewGroup) Host.dialog().findViewById(ViewIds.llHelp);
+        assertEquals(ThemeManager.getFont(), ((TextView) help.getChildAt(0)).getTypeface());
         Host.dialog().dismiss();
 
         page.onBackPressed();

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -21,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
  * opened prints what it shows. Run with: mvn test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
 public class Start {
 
     @Test
@@ -36,7 +38,7 @@ public class Start {
         }
         Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         System.out.println(page.getTitle());
-        print(page.getWindow().getDecorView());
+        print(page.findViewById(android.R.id.content));
     }
 
     private static void print(View view) {

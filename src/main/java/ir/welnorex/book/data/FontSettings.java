@@ -15,7 +15,8 @@ public class FontSettings {
 	public int scrollPosition;
 
 	FontSettings() {
-		fontSize = getInt("fontSize");
+		// 6 gives the reader's text 16sp until the user picks a size.
+		fontSize = getPreferences().getInt("fontSize", 6);
 		storyId = getInt("storyId");
 		scrollPosition = getInt("scrollPosition");
 	}
