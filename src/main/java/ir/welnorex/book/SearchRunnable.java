@@ -97,9 +97,9 @@ class SearchRunnable implements Runnable {
 					int subIx = res.text.indexOf(query, pref.length());
 					res.id = content.id;
 
-					// Widens the highlight by the same space offsets, e.g. subIx 20 with 4 and 6
-					// spans 16 to 27.
-					TextSpan highlight = new TextSpan(subIx - spaceLen, subIx + queryLength - 2 + spaceLen2, ThemeManager.getDefaultHighlightTextColor());
+					// Widens the highlight by the same space offsets, from the previous space to the
+					// next one, e.g. subIx 20 with 4 and 6 spans 16 to 26.
+					TextSpan highlight = new TextSpan(subIx - spaceLen, subIx + spaceLen2, ThemeManager.getDefaultHighlightTextColor());
 					highlight.bold = true;
 					res.spans.add(highlight);
 					results.add(res);

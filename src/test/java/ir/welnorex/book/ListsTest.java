@@ -92,6 +92,9 @@ public class ListsTest {
         assertEquals(0, row.getSpanStart(colours[0]));
         assertEquals("[ملا و الاغ]...".length(), row.getSpanEnd(colours[0]));
         assertEquals(ThemeManager.getDefaultHighlightTextColor(), colours[1].getForegroundColor());
+        // The bold highlight ends with the matched word.
+        int match = row.toString().indexOf("الاغ", "[ملا و الاغ]...".length());
+        assertEquals(match + "الاغ".length(), row.getSpanEnd(colours[1]));
         assertEquals(1, row.getSpans(0, row.length(), StyleSpan.class).length);
 
         box.setText("روزى");

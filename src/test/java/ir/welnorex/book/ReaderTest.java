@@ -147,12 +147,14 @@ public class ReaderTest {
     @Test
     public void nightModeTogglesTheColours() throws Exception {
         StoryContent page = open(1);
+        int dayTitle = page.titleView.getCurrentTextColor();
         View night = page.findViewById(IdRes.btnReadNight);
         night.performClick();
         assertEquals(Color.WHITE, page.contentView.getCurrentTextColor());
         assertEquals(Color.WHITE, page.titleView.getCurrentTextColor());
         night.performClick();
         assertEquals(ThemeManager.getDefaultTextColor(), page.contentView.getCurrentTextColor());
+        assertEquals(dayTitle, page.titleView.getCurrentTextColor());
     }
 
     @Test

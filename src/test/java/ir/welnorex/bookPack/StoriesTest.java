@@ -66,13 +66,14 @@ public class StoriesTest {
         StoryListPageByImage list = (StoryListPageByImage) Host.follow(menu);
         assertEquals(6, list.listView.getAdapter().getCount());
 
-        ((EditText) list.findViewById(ViewIds.tbxSearch)).setText("قطار");
+        // Typed with the Persian keyboard's \u06cc; the title holds \u064a.
+        ((EditText) list.findViewById(ViewIds.tbxSearch)).setText("پا\u06cc\u06ccز");
         ListAdapter rows = list.listView.getAdapter();
         assertEquals(1, rows.getCount());
         rows.getView(0, null, list.listView).performClick();
         Intent open = Host.started(list);
-        assertEquals(5, open.getIntExtra("id", 0));
-        assertEquals("5.jpg", open.getStringExtra("image"));
+        assertEquals(1, open.getIntExtra("id", 0));
+        assertEquals("1.jpg", open.getStringExtra("image"));
     }
 
     private static BitmapDrawable image(SImageContent page) {

@@ -1,6 +1,7 @@
 package ir.welnorex.book.data;
 
 import ir.welnorex.framework.components.ListItem;
+import ir.welnorex.framework.utilities.FrameworkUtils;
 
 import java.util.Vector;
 
@@ -26,10 +27,10 @@ public class StoryStore {
 	}
 
 	/**
-	 * The stories of a category whose title holds text.
+	 * The stories of a category whose title holds text, normalized as the data is.
 	 */
 	public Vector searchChildren(int categoryId, String orderby, String text) {
-		return stories.getItems("category=? AND title LIKE ?", orderby, String.valueOf(categoryId), "%" + text + "%");
+		return stories.getItems("category=? AND title LIKE ?", orderby, String.valueOf(categoryId), "%" + FrameworkUtils.normalizePersian(text) + "%");
 	}
 
 	/**
