@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,12 +43,26 @@ public final class Host {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // The resources are read again, for the screen of this run.
+        Field loaded = ThemeManager.class.getDeclaredField("defaultGradient");
+        loaded.setAccessible(true);
+        loaded.set(null, null);
         BillingHelper.setPaid(false);
         Application app = RuntimeEnvironment.getApplication();
         ThemeManager.appTitle = FrameworkUtils.getAppLabel(app);
         AssetDatabaseHelper.databaseName = "dt";
         AssetDatabaseHelper.prepareDatabase(app, 0);
         ThemeManager.assets = app.getAssets();
+    }
+
+    /**
+     * Changes the copied data as another version of the story database would hold it.
+     */
+    public static void sql(String sql, Object... args) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase("/data/data/ir.welnorex.bookPack/databases/dt", null,
+                SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL(sql, args);
+        db.close();
     }
 
     public static <T extends Activity> T start(Class<T> page) {

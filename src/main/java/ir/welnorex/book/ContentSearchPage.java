@@ -55,10 +55,9 @@ public class ContentSearchPage extends ListFormBase {
 		int space_before = FrameworkUtils.findPreviousSpace(contentText,
 				searchResult.position);
 		i.putExtra("from", space_before);
-		// The end is searched from space_before plus the search length minus 1, not from
-		// matchIndex.
+		// The end is the next space after the match, as the result's highlight ends.
 		int space_after = FrameworkUtils.findNextSpace(contentText,
-				space_before + (getSearchText().length() - 1));
+				searchResult.position + searchResult.length);
 		i.putExtra("to", space_after);
 		startActivity(i);
 	}

@@ -51,8 +51,9 @@ public class GridPage extends GridFormBase {
 		txt.setText(item.text);
 		txt.setTypeface(ThemeManager.getNextFont());
 		txt.setTextColor(ThemeManager.getNextTextColor());
-		// The size is given in dip, not sp, so the system font-scale setting does not change it.
-		txt.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+		// The size is in pixels, read from a dp resource, so the system font-scale setting does not
+		// change it.
+		txt.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 				ThemeManager.getDefaultTextSize());
 		txt.setTag(item);
 		ImageView img = (ImageView) view.findViewById(IdRes.gridImage);

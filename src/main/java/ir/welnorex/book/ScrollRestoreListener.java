@@ -11,7 +11,8 @@ class ScrollRestoreListener  implements OnGlobalLayoutListener {
 	@Override
 	public void onGlobalLayout() {
 
-		// Runs on every layout pass while registered, reapplying page.scrollTo each time.
+		// Runs on the first layout pass only, so later layouts keep the reader's own scrolling.
 		page.componentsScroll.scrollTo(0, page.scrollTo);
+		page.componentsScroll.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 	}
 }

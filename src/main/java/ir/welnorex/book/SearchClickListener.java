@@ -11,10 +11,10 @@ class SearchClickListener implements OnClickListener {
 	final ContentSearchPage page;
 
 	/**
-	 * Set by the progress dialog's cancel and polled by SearchRunnable; it is set false only in
-	 * the constructor.
+	 * Set by the progress dialog's cancel and polled by SearchRunnable; each search starts with it
+	 * false.
 	 */
-	boolean cancelled;
+	volatile boolean cancelled;
 
 
 	SearchClickListener(ContentSearchPage page) {
@@ -39,6 +39,7 @@ class SearchClickListener implements OnClickListener {
 			progressDialog.setCancelable(true);
 			progressDialog.setOnCancelListener(new SearchCancelListener(this));
 			progressDialog.show();
+			cancelled = false;
 			// The worker fills results and dismisses the dialog itself.
 			Thread thread = new Thread(new SearchRunnable(this,
 					qr, progressDialog, len, results));

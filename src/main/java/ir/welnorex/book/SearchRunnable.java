@@ -60,18 +60,20 @@ class SearchRunnable implements Runnable {
 
 					SearchResult res = new SearchResult();
 					res.position = ix;
+					res.length = queryLength;
 
 					// snippet of roughly 15 characters around the match, adjusted by the nearby spaces
 					int firstSpaceIx = FrameworkUtils.findPreviousSpace(cleanText, ix);
 					int spaceLen=ix-firstSpaceIx;
 
 					// Example: ix 40 with the previous space at 36 gives spaceLen 4 and st 29;
-					// query length 3 with the next space at 46 gives spaceLen2 6 and en 52.
-					int st = ix - (15-spaceLen);
+					// query length 3 with the next space at 46 gives spaceLen2 6 and en 52. A long
+					// word widens the snippet to its spaces, so the snippet always holds it.
+					int st = Math.min(ix - (15-spaceLen), firstSpaceIx);
 
 					int lastSpaceIx = FrameworkUtils.findNextSpace(cleanText, ix + queryLength);
 					int spaceLen2=lastSpaceIx-ix;
-					int en = ix + queryLength + (15 - spaceLen2);
+					int en = Math.max(ix + queryLength + (15 - spaceLen2), lastSpaceIx);
 
 					String lJo = "...";
 					String rJo = "...";
@@ -84,7 +86,7 @@ class SearchRunnable implements Runnable {
 
 					int enLen=cleanText.length();
 					if (en > enLen) {
-						en = enLen - 1;
+						en = enLen;
 						rJo = "";
 					}
 					String pref = "[" + content.title + "]" + lJo;

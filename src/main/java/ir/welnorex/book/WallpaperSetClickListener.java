@@ -18,13 +18,13 @@ class WallpaperSetClickListener implements OnClickListener {
 		WallpaperManager wallpaperManager
 		= WallpaperManager.getInstance(page);
 		try {
-			// Uses the page on screen; on IOException only a stack trace is printed and no toast
-			// appears.
+			// Uses the page on screen; an IOException is told in a toast of its own.
 			wallpaperManager.setResource(page.imageResIds[page.currentPosition]);
 			page.showToast("تصوير زمينه گوشي قرار گرفت");
 		} catch (IOException e) {
 
 			e.printStackTrace();
+			page.showToast("تصوير زمينه گوشي قرار نگرفت");
 		}
 
 	}

@@ -37,9 +37,9 @@ public class ContentSearch extends ContentSearchPage {
 			// Highlight range: from the word start before the match to the word end after it
 			int indexStart = FrameworkUtils.findPreviousSpace(content, result.position);
 			intent.putExtra("from", indexStart);
-			// The end scan starts at indexStart plus the search length minus one. For example,
-			// indexStart 10 with a three-letter search starts it at 12.
-			intent.putExtra("to", FrameworkUtils.findNextSpace(content, indexStart + getSearchText().length() - 1));
+			// The end scan starts right after the match. For example, a three-letter match at 11
+			// starts it at 14.
+			intent.putExtra("to", FrameworkUtils.findNextSpace(content, result.position + result.length));
 			startActivity(intent);
 		}
 	}

@@ -139,9 +139,9 @@ public class FirstPage1 extends GridPage {
 			// Access is decided by grid position, not by item id.
 			if (!pp.canAccess(position)) {
 				pp.showPurchaseDialog(this);
-			} else {
+			} else if (!v.isEmpty()) {
 				// The tapped item is replaced by the story record, whose id and text go to the
-				// content page.
+				// content page; a category with no stories opens nothing.
 				item = (ListItem) v.elementAt(0);
 				Intent intent = new Intent(this,
 						 ir.welnorex.bookPack.SContent.class);

@@ -143,9 +143,9 @@ public class FirstPage2 extends GridPage {
 			// Access is decided by grid position, not by item id.
 			if (!pp.canAccess(position)) {
 				pp.showPurchaseDialog(this);
-			} else {
+			} else if (!v.isEmpty()) {
 				// The tapped item is replaced by the story record, whose id and text go to the
-				// content page.
+				// content page; a category with no stories opens nothing.
 				item = (ListItem) v.elementAt(0);
 				Intent intent = new Intent(this,
 						 ir.welnorex.bookPack.SContent.class);
@@ -182,7 +182,7 @@ public class FirstPage2 extends GridPage {
 		textView.setText(item.text);
 		textView.setTypeface(ThemeManager.getNextFont());
 		textView.setTextColor(ThemeManager.getNextTextColor());
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 				ThemeManager.getDefaultTextSize());
 		textView.setTag(item);
 		// Multi-line, so long titles wrap instead of being cut to one line.

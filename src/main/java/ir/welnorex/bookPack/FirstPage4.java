@@ -136,9 +136,9 @@ public class FirstPage4 extends GridPage {
 			// Access is decided by grid position, not by item id.
 			if (!pp.canAccess(position)) {
 				pp.showPurchaseDialog(this);
-			} else {
+			} else if (!v.isEmpty()) {
 				// The tapped item is replaced by the story record, whose id and text go to the
-				// content page.
+				// content page; a category with no stories opens nothing.
 				item = (ListItem) v.elementAt(0);
 				Intent intent = new Intent(this, SContent.class);
 				intent.putExtra("content", StoryStore.getInstance().getContent(
@@ -173,7 +173,7 @@ public class FirstPage4 extends GridPage {
 		textView.setText(item.text);
 		textView.setTypeface(ThemeManager.getNextFont());
 		textView.setTextColor(ThemeManager.getNextTextColor());
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 				ThemeManager.getDefaultTextSize());
 		textView.setTag(item);
 

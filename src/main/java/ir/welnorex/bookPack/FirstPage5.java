@@ -76,6 +76,10 @@ public class FirstPage5 extends CabinetPage {
                 PaymentPage.getInstance(this).showPurchaseDialog(this);
                 return;
             }
+            // A category with no stories opens nothing.
+            if (stories.isEmpty()) {
+                return;
+            }
             ListItem l2 = (ListItem) stories.elementAt(0);
             intent = new Intent(this, SContent.class);
             intent.putExtra("content", StoryStore.getInstance().getContent(l2.id));

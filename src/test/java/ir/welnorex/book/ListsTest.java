@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
 
@@ -101,6 +102,29 @@ public class ListsTest {
         page.findViewById(IdRes.btnSearch).performClick();
         assertEquals("روزي", box.getText().toString());
         assertEquals(4, waitForResults(page).getCount());
+
+        // A cancelled search leaves the next one whole.
+        page.findViewById(IdRes.btnSearch).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        waitForResults(page);
+        page.findViewById(IdRes.btnSearch).performClick();
+        assertEquals(4, waitForResults(page).getCount());
+
+        // A match that ends the text, and one inside a long word such as a web address.
+        box.setText("درماندگي.");
+        page.findViewById(IdRes.btnSearch).performClick();
+        assertEquals(" درماندگي.", highlighted(page));
+        String address = " https://example.com/stories/the-friend-who-stays-in-hard-days";
+        Host.sql("UPDATE Stories SET text = ? WHERE id = ?", "نشاني داستان:" + address + " است.", 14);
+        box.setText("example");
+        page.findViewById(IdRes.btnSearch).performClick();
+        assertEquals(address, highlighted(page));
+    }
+
+    private String highlighted(ContentSearchPage page) throws Exception {
+        Spanned row = (Spanned) ((TextView) waitForResults(page).getView(0, null, page.listView)).getText();
+        StyleSpan bold = row.getSpans(0, row.length(), StyleSpan.class)[0];
+        return row.subSequence(row.getSpanStart(bold), row.getSpanEnd(bold)).toString();
     }
 
     private ListAdapter waitForResults(ContentSearchPage page) throws Exception {

@@ -15,6 +15,7 @@ import ir.welnorex.book.ContentSearchPage;
 import ir.welnorex.book.FavoritesListPage;
 import ir.welnorex.book.StoryContent;
 import ir.welnorex.book.data.FontSettings;
+import ir.welnorex.framework.DimenRes;
 import ir.welnorex.framework.forms.Form;
 import ir.welnorex.framework.utilities.ThemeManager;
 import ir.welnorex.resources.LayoutIds;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -55,6 +57,7 @@ public class MenuTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void firstPage1() throws Exception {
         checkGridMenu(Host.start(FirstPage1.class), FavoritesListPage.class);
     }
@@ -84,6 +87,12 @@ public class MenuTest {
         Intent list = Host.started(page);
         assertEquals(StoryListPageByImage.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("categoryId", 0));
+
+        // A category with no stories yet opens nothing.
+        Host.sql("DELETE FROM Stories WHERE category = ?", 2);
+        firstShelf.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(Host.started(page));
     }
 
     private void checkGridMenu(Form page, Class<?> favorites) throws Exception {
@@ -104,6 +113,11 @@ public class MenuTest {
         cell(grid, 5).performClick();
         assertNull(Host.started(page));
         assertNotNull(Host.dialog().findViewById(ViewIds.txtAbout));
+
+        // A category with no stories yet opens nothing.
+        Host.sql("DELETE FROM Stories WHERE category = ?", 2);
+        cell(grid, 1).performClick();
+        assertNull(Host.started(page));
     }
 
     private View cell(GridView grid, int position) {
@@ -133,7 +147,9 @@ public class MenuTest {
 
         shadowOf(page).clickMenuItem(2);
         ViewGroup help = (ViewGroup) Host.dialog().findViewById(ViewIds.llHelp);
-        assertEquals(ThemeManager.getFont(), ((TextView) help.getChildAt(0)).getTypeface());
+        TextView helpText = (TextView) help.getChildAt(0);
+        assertEquals(ThemeManager.getFont(), helpText.getTypeface());
+        assertEquals(page.getResources().getDimension(DimenRes.DefaultTextSize), helpText.getTextSize(), 0.01f);
         Host.dialog().dismiss();
 
         page.onBackPressed();

@@ -130,6 +130,8 @@ public class PurchaseTest {
         Host.dialog().dismiss();
 
         buy();
+        // The box is cleared after searching; the result keeps its own match.
+        ((EditText) search.findViewById(IdRes.tbxSearch)).setText("");
         second.performClick();
         Intent open = Host.started(search);
         assertEquals(SImageContent.class.getName(), open.getComponent().getClassName());

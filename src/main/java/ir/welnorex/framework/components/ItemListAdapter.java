@@ -72,7 +72,7 @@ public abstract class ItemListAdapter implements ListAdapter {
 		tv.setPadding(0, dp, 0, dp);
 		tv.setText(text);
 		tv.setGravity(Gravity.CENTER_HORIZONTAL);
-		tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX,
 				ThemeManager.getDefaultTextSize());
 		tv.setTextColor(ThemeManager.getNextTextColor());
 		tv.setTypeface(ThemeManager.getFont());
@@ -158,7 +158,7 @@ public abstract class ItemListAdapter implements ListAdapter {
 
 	@Override
 	public int getItemViewType(int arg0) {
-		return 1;
+		return 0;
 	}
 
 	@Override

@@ -141,8 +141,9 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper
         if (!dbExists)
         {
             // Opening through the helper first lets SQLiteOpenHelper create the databases
-            // directory and file, which the copy then overwrites.
+            // directory and file, which the copy then overwrites once the helper has closed it.
             getReadableDatabase();
+            close();
             try
             {
                 copyDatabaseFromAssets();

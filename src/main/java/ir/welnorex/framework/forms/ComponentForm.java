@@ -16,8 +16,8 @@ public class ComponentForm extends Form{
 	public ScrollView componentsScroll;
 		
     /**
-     * pos is a character offset into the view's text, mapped to its line on each layout pass. The
-     * listener is never removed, so every later layout scrolls back there.
+     * pos is a character offset into the view's text, mapped to its line on the first layout
+     * pass.
      */
     protected void scrollToLine(int pos, MultiLangTextView view) {
 		view.getViewTreeObserver().addOnGlobalLayoutListener(new LineScrollListener(this, view, pos));

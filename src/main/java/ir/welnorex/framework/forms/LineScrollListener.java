@@ -26,5 +26,7 @@ class LineScrollListener implements OnGlobalLayoutListener {
 	    // content. For example, line top 120 plus view top 400 scrolls to 520.
 	    int py=pos+view.getTop();	    
 	    form.componentsScroll.scrollTo(0, py);
+	    // Once is enough; a later layout leaves the reader's own scrolling alone.
+	    view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 	}
 }

@@ -28,8 +28,8 @@ class ToastRunnable implements Runnable {
 	@Override
 	public void run() {
 		Toast toast = new Toast(form);
-		// The duration is passed to Toast unchanged.
-		toast.setDuration(duration);
+		// Toast takes only its two lengths: the long one for more than 2000 ms.
+		toast.setDuration(duration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
 
 		LinearLayout layout = new LinearLayout(form);
 		toast.setView(layout);

@@ -7,9 +7,11 @@ import android.net.Uri;
 
 public class FrameworkUtils {
 	public static void restartApp(){
-		// Does nothing when no form is current.
+		// Does nothing when no form is current. The task's pages are closed and the launcher
+		// page starts anew.
 		if(ThemeManager.currentForm!=null){
 			Intent i = ThemeManager.currentForm.getPackageManager().getLaunchIntentForPackage(ThemeManager.currentForm.getPackageName() );
+			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			ThemeManager.currentForm.startActivity(i);
 		}		
 	}

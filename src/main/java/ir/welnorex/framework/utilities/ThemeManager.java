@@ -92,7 +92,7 @@ public class ThemeManager {
 			TextView text=(TextView)v;
 			
 			text.setTypeface(getFont());
-			text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,defaultTextSize);
+			text.setTextSize(TypedValue.COMPLEX_UNIT_PX,defaultTextSize);
 			
 		} else if (ViewGroup.class.isAssignableFrom(v.getClass())) {
 			final int count = ((ViewGroup) v).getChildCount();
@@ -106,7 +106,7 @@ public class ThemeManager {
 	public static void applyStyle(TextView textView) {
 		textView.setTypeface(getFont());
 		textView.setTextColor(defaultTextColor);
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,defaultTextSize);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,defaultTextSize);
 	}
 	
 	public static Typeface getFont() {
