@@ -25,7 +25,7 @@ public class ContentEntry extends Record {
 	}
 
 	@Override
-	public String getTableName() {
+	public String getColumns() {
 		return "id,title,text";
 	}
 }

@@ -30,7 +30,7 @@ class ItemRecord extends Record {
 	}
 
 	@Override
-	public String getTableName() {
+	public String getColumns() {
 		return columns;
 	}
 }

@@ -11,23 +11,23 @@ public abstract class EntityQuery extends BaseQuery
 {
 
     /**
-     * Used only as a factory and as the source of the table name. It is never filled itself.
+     * Used only as a factory and as the source of the column list. It is never filled itself.
      */
     private Record prototype;
 
     /**
      * base query be har joze table
      *
-     * @param tn name jadval
-     * @param ic name feld kelid asli
-     * @param pR record used to create new records
+     * @param tableName name jadval
+     * @param idColumn name feld kelid asli
+     * @param prototype record used to create new records
      */
-    public EntityQuery(String tn, String ic, Record pR)
+    public EntityQuery(String tableName, String idColumn, Record prototype)
     {
 
-        this.tableName = tn;
-        this.idColumn = ic;
-        prototype = pR;
+        this.tableName = tableName;
+        this.idColumn = idColumn;
+        this.prototype = prototype;
     }
 
     public Vector queryWhere(String where)
@@ -47,9 +47,8 @@ public abstract class EntityQuery extends BaseQuery
     {
 
         Vector list = new Vector();
-        // The table name is taken from the prototype, not from the tableName given to the
-        // constructor.
-        Cursor cur = rawQuery(prototype.getTableName(), where, orderby, args);
+        // The prototype names the columns to select.
+        Cursor cur = rawQuery(prototype.getColumns(), where, orderby, args);
         while (cur.moveToNext())
         {
             // Each row gets a fresh record, so the list never holds the same object twice.

@@ -12,7 +12,7 @@ public abstract class Record
 
     public abstract Record createEmpty();
 
-    public abstract String getTableName();
+    public abstract String getColumns();
 
     @Override
     public Object clone()

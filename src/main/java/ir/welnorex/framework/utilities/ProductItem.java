@@ -30,7 +30,7 @@ class ProductItem extends Record {
 
 	@Override
 	public void fillFromCursor(Cursor cursor) {
-		// Reads by column index, so the order must match the column list returned by getTableName.
+		// Reads by column index, so the order must match the column list returned by getColumns.
 		id=cursor.getInt(0);
 		description=cursor.getString(1);
 		urlBazaar=cursor.getString(2);
@@ -39,7 +39,7 @@ class ProductItem extends Record {
 	}
 
 	@Override
-	public String getTableName() {
+	public String getColumns() {
 		return "id,description,urlBazaar,urlSite,puc";
 	}
 }
