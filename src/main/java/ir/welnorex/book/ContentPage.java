@@ -34,8 +34,8 @@ public class ContentPage extends ComponentFormBase {
 	private int fromIndex, toIndex;
 	int scrollTo;
 	protected static String savedMessage = "اندازه فونت ثبت شد";
-	protected SeekDialog pageListener = null;
-	protected boolean showTitle = true;
+	protected SeekDialog fontDialog = null;
+	protected boolean skipProgressChange = true;
 	protected boolean longClickEnabled = false;
 	protected boolean scrollEnabled = false;
 	protected ImageButton plusButton;
@@ -52,8 +52,8 @@ public class ContentPage extends ComponentFormBase {
 		return new BookmarkClickListener(this);
 	}
 
-	protected OnClickListener createFontClickListener(MultiLangTextView txtAbout) {
-		return new FontSizeClickListener(this, txtAbout);
+	protected OnClickListener createFontClickListener(MultiLangTextView textView) {
+		return new FontSizeClickListener(this, textView);
 	}
 
 	/**
@@ -77,9 +77,9 @@ public class ContentPage extends ComponentFormBase {
 		shareButton.setOnClickListener(new ShareClickListener(this));
 	}
 
-	protected OnClickListener createShareClickListener(
-			final MultiLangTextView txtAbout) {
-		return new FontSizeConfirmClickListener(this, txtAbout);
+	protected OnClickListener createFontConfirmClickListener(
+			final MultiLangTextView textView) {
+		return new FontSizeConfirmClickListener(this, textView);
 	}
 
 	protected void readIntentExtras() {
@@ -104,14 +104,14 @@ public class ContentPage extends ComponentFormBase {
 		header.setBackgroundResource(DrawableRes.header_content);
 	}
 
-	protected OnClickListener createTouchClickListener(
-			final MultiLangTextView txtAbout) {
-		return new FontSizeCancelClickListener(this, txtAbout);
+	protected OnClickListener createFontCancelClickListener(
+			final MultiLangTextView textView) {
+		return new FontSizeCancelClickListener(this, textView);
 	}
 
-	protected EmptySeekBarListener createTouchListener(
-			final MultiLangTextView txtAbout) {
-		return new FontSizeSeekBarListener(this, txtAbout);
+	protected EmptySeekBarListener createFontSeekBarListener(
+			final MultiLangTextView textView) {
+		return new FontSizeSeekBarListener(this, textView);
 	}
 
 	@SuppressLint("NewApi")

@@ -17,6 +17,6 @@ class FontSizeCancelClickListener implements OnClickListener {
 	public void onClick(View v) {
 		// Restores the size from the snapshot taken when the dialog opened; nothing is saved.
 		textView.setTextSize(page.fontScale + 10);
-		page.pageListener.dismiss();
+		page.fontDialog.dismiss();
 	}
 }

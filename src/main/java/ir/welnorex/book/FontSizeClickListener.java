@@ -22,13 +22,13 @@ class FontSizeClickListener implements OnClickListener {
 		page.fontScale = FontSettings.getInstance().fontSize;
 		// Makes FontSizeSeekBarListener skip its next progress change, after which it clears this
 		// flag.
-		page.showTitle = true;
-		EmptySeekBarListener fontListener = page.createTouchListener(textView);
-		OnClickListener regListener = page.createTouchClickListener(textView);
-		OnClickListener shareClickListener = page.createShareClickListener(textView);
-		page.pageListener = new SeekDialog(page,page.fontScale,
-				"اندازه فونت",shareClickListener, regListener, fontListener);
+		page.skipProgressChange = true;
+		EmptySeekBarListener seekBarListener = page.createFontSeekBarListener(textView);
+		OnClickListener cancelListener = page.createFontCancelClickListener(textView);
+		OnClickListener confirmListener = page.createFontConfirmClickListener(textView);
+		page.fontDialog = new SeekDialog(page,page.fontScale,
+				"اندازه فونت",confirmListener, cancelListener, seekBarListener);
 
-		page.pageListener.show();
+		page.fontDialog.show();
 	}
 }

@@ -16,13 +16,13 @@ class FontSizeConfirmClickListener implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		int progress = page.pageListener.getProgress();
+		int progress = page.fontDialog.getProgress();
 		// The stored value is the raw progress and the size is progress plus 10, e.g. progress 6
 		// gives 16 sp.
 		textView.setTextSize(progress + 10);
 		FontSettings.getInstance().fontSize = progress;
 		FontSettings.getInstance().commit();
-		page.pageListener.dismiss();
+		page.fontDialog.dismiss();
 		page.showToast(page.savedMessage);
 	}
 }

@@ -18,10 +18,11 @@ class FontSizeSeekBarListener extends EmptySeekBarListener {
 	@Override
 	public void onProgressChanged(SeekBar seekbar, int progress,
 			boolean fromUser) {
-		// Live preview uses the same plus-10 offset; one change is skipped after showTitle is set.
-		if (!page.showTitle) {
+		// Live preview uses the same plus-10 offset; one change is skipped after skipProgressChange
+		// is set.
+		if (!page.skipProgressChange) {
 			textView.setTextSize(progress + 10);
 		}
-		page.showTitle = false;
+		page.skipProgressChange = false;
 	}
 }

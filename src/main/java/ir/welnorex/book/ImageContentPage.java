@@ -28,7 +28,7 @@ public class ImageContentPage extends StoryContent {
 
 		findViews();
 		readIntentExtras();
-		createClickListener();
+		addImageView();
 		setupViews();
 		mainLayout.setBackgroundResource(DrawableRes.bg_content);
 		// Margins are zeroed here as well, because this onCreate does not call
@@ -36,7 +36,7 @@ public class ImageContentPage extends StoryContent {
 		RelativeLayout.LayoutParams lp=(RelativeLayout.LayoutParams) content.getLayoutParams();
 		lp.setMargins(0, 0, 0, 0);
 	}
-	protected void createClickListener() {
+	protected void addImageView() {
 
 		imageView=new ImageView(this);
 		LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -7,13 +7,13 @@ import android.view.View.OnClickListener;
  * Footer button that moves the story to the following content ID.
  */
 class NextClickListener implements OnClickListener {
-	final StoryContent content;
+	final StoryContent page;
 
-	NextClickListener(StoryContent content) {
-		this.content=content;
+	NextClickListener(StoryContent page) {
+		this.page=page;
 	}
 	@Override
 	public void onClick(View arg0) {
-		content.goToNext();
+		page.goToNext();
 	}
 }

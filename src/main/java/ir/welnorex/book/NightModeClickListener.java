@@ -14,43 +14,43 @@ import ir.welnorex.framework.utilities.ThemeManager;
  * text; the flag lives on the page and is not stored.
  */
 class NightModeClickListener implements OnClickListener {
-	final StoryContent content;
+	final StoryContent page;
 	private final View view;
 	private final ImageButton button;
 
-	NightModeClickListener(StoryContent content, View view,ImageButton button) {
-		this.content=content;
+	NightModeClickListener(StoryContent page, View view,ImageButton button) {
+		this.page=page;
 		this.view=view;
 		this.button=button;
 	}
 	@Override
 	public void onClick(View v)
 	{
-		if(content.nightMode)
+		if(page.nightMode)
 		{
 			// view is the inflated footer; the button image shows the current mode.
 			view.setBackgroundDrawable(ThemeManager.createNextButtonBackground());
-			content.header
+			page.header
 			.setBackgroundResource(DrawableRes.header_content);
-			content.content.setBackgroundResource(DrawableRes.bg_content);			
-			content.nightMode=false;
+			page.content.setBackgroundResource(DrawableRes.bg_content);			
+			page.nightMode=false;
 			button.setBackgroundResource(DrawableRes.read_night);
-			content.contentView.setTextColor(ThemeManager.getDefaultTextColor());
+			page.contentView.setTextColor(ThemeManager.getDefaultTextColor());
 			// titleView may be null, so its colour is set only when present.
-			if(content.titleView!=null)
-				content.titleView.setTextColor(ThemeManager.getNextTextColor());
+			if(page.titleView!=null)
+				page.titleView.setTextColor(ThemeManager.getNextTextColor());
 		}
 		else
 		{
 
 			view.setBackgroundDrawable(new ColorDrawable(0xff020202));
-			content.header
+			page.header
 			.setBackgroundDrawable(new ColorDrawable(0xff020202));
-			content.content.setBackgroundDrawable(new ColorDrawable(0xff020202));
-			content.contentView.setTextColor(Color.WHITE);
-			if(content.titleView!=null)
-				content.titleView.setTextColor(Color.WHITE);
-			content.nightMode=true;
+			page.content.setBackgroundDrawable(new ColorDrawable(0xff020202));
+			page.contentView.setTextColor(Color.WHITE);
+			if(page.titleView!=null)
+				page.titleView.setTextColor(Color.WHITE);
+			page.nightMode=true;
 			button.setBackgroundResource(DrawableRes.read_night_click);
 		}
 	}

@@ -7,13 +7,13 @@ import android.view.View.OnClickListener;
  * Footer button that moves the story to the preceding content ID.
  */
 class PreviousClickListener implements OnClickListener {
-	final StoryContent content;
+	final StoryContent page;
 
-	PreviousClickListener(StoryContent content) {
-		this.content=content;
+	PreviousClickListener(StoryContent page) {
+		this.page=page;
 	}
 	@Override
 	public void onClick(View arg0) {
-		content.goToPrevious();
+		page.goToPrevious();
 	}
 }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 class SaveLastReadClickListener implements OnClickListener {
-	final StoryContent content;
+	final StoryContent page;
 
-	SaveLastReadClickListener(StoryContent content) {
-		this.content=content;
+	SaveLastReadClickListener(StoryContent page) {
+		this.page=page;
 	}
 	@Override
 	public void onClick(View arg0) {
 
-		// createLongClickListener saves the last-read content ID and scroll offset.
-		content.createLongClickListener();
+		// Saves the last-read content ID and scroll offset.
+		page.saveLastRead();
 	}
 }

@@ -63,7 +63,7 @@ public class StoryContent extends ContentPage {
 
 
 
-	protected void createLongClickListener() {
+	protected void saveLastRead() {
 
 		// Writes and commits only when the content or scroll offset differs from the stored one,
 		// so a repeated tap shows no second toast.
@@ -95,7 +95,7 @@ public class StoryContent extends ContentPage {
 		titleView.setEms(3);
 		titleView
 		.setEllipsize(TextUtils.TruncateAt.END);
-		titleView.setOnClickListener(new SearchTextClickListener(this));
+		titleView.setOnClickListener(new TitleClickListener(this));
 
 	}
 	@Override
@@ -125,10 +125,10 @@ public class StoryContent extends ContentPage {
 		}
 	}
 	protected void goToPrevious() {
-		int nextId = contentId - 1;
-		ListItem item = StoryStore.getInstance().getItem(nextId);
+		int previousId = contentId - 1;
+		ListItem item = StoryStore.getInstance().getItem(previousId);
 		if (item.id > 0) {
-			contentId = nextId;
+			contentId = previousId;
 			if (titleView != null) {
 				titleView.setText(item.text);
 			}

@@ -22,7 +22,7 @@ public class SImageContent extends ImageContentPage {
     }
 
     @Override
-    protected void createClickListener() {
+    protected void addImageView() {
         createImageView();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.imageView.getLayoutParams();
         params.width = FrameworkUtils.dpToPx(200);

@@ -3,15 +3,15 @@ package ir.welnorex.book;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class SearchTextClickListener implements OnClickListener {
-	final StoryContent content;
+class TitleClickListener implements OnClickListener {
+	final StoryContent page;
 
-	SearchTextClickListener(StoryContent content) {
-		this.content=content;
+	TitleClickListener(StoryContent page) {
+		this.page=page;
 	}
 	@Override
 	public void onClick(View view) {
 		// Shows the full title, which the header may have cut with an ellipsis.
-		content.showToast(content.titleView.getText().toString());
+		page.showToast(page.titleView.getText().toString());
 	}
 }
