@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import ir.welnorex.book.ContentSearchPage;
 import ir.welnorex.book.data.SearchResult;
+import ir.welnorex.book.data.StoryStore;
 import ir.welnorex.framework.components.ListItem;
 import ir.welnorex.framework.utilities.FrameworkUtils;
 
@@ -21,10 +22,10 @@ public class ContentSearch extends ContentSearchPage {
 		else {
 			SearchResult result = (SearchResult) item;
 
-			ir.welnorex.book.data.StoryStore loader = ir.welnorex.book.data.StoryStore.getInstance();
+			StoryStore store = StoryStore.getInstance();
 
 			Intent intent = new Intent(this, SImageContent.class);
-			String content = loader.getContent(result.id);
+			String content = store.getContent(result.id);
 			content = FrameworkUtils.stripHtml(content);
 			String rawTitle = result.text;
 			// Keeps the text up to and including the first ']'. With no ']', indexOf gives -1 and

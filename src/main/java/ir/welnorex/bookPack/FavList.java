@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import ir.welnorex.book.FavoritesListPage;
+import ir.welnorex.book.data.StoryStore;
 import ir.welnorex.framework.components.ListItem;
+import ir.welnorex.resources.DrawableIds;
 
 /**
  * Favorites list that opens entries in SImageContent with no highlight range.
@@ -14,10 +16,10 @@ public class FavList extends FavoritesListPage {
 	@Override
 	protected void onItemClick(ListItem item, int position) {
 
-		ir.welnorex.book.data.StoryStore loader = ir.welnorex.book.data.StoryStore.getInstance();
+		StoryStore store = StoryStore.getInstance();
 		Intent intent = new Intent(this, SImageContent.class);
 		// Content is loaded by id on each tap rather than taken from the list item.
-		intent.putExtra("content", loader.getContent(item.id));
+		intent.putExtra("content", store.getContent(item.id));
 		intent.putExtra("title", item.text);
 		intent.putExtra("id", item.id);
 		// A from/to of 0 gives an empty highlight range, unlike search results.
@@ -31,6 +33,6 @@ public class FavList extends FavoritesListPage {
 	protected void setupHeader(LinearLayout header) {
 		// Super runs first, so this drawable replaces any header background it set.
 		super.setupHeader(header);
-		header.setBackgroundResource(ir.welnorex.resources.DrawableIds.header);
+		header.setBackgroundResource(DrawableIds.header);
 	}
 }

@@ -13,6 +13,9 @@ import ir.welnorex.book.GridPage;
 import ir.welnorex.book.data.StoryStore;
 import ir.welnorex.framework.components.ListItem;
 import ir.welnorex.framework.utilities.ThemeManager;
+import ir.welnorex.resources.DrawableIds;
+import ir.welnorex.resources.LayoutIds;
+import ir.welnorex.resources.ViewIds;
 
 import java.util.Vector;
 
@@ -54,29 +57,29 @@ public class FirstPage1 extends GridPage {
 	 */
 	private void bindViews() {
 		searchButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnSearchInContent);
+				.findViewById(ViewIds.btnSearchInContent);
 		searchLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblSearchInContent);
+				.findViewById(ViewIds.lblSearchInContent);
 		favoriteButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnFavorite);
+				.findViewById(ViewIds.btnFavorite);
 		favoriteLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblFavorite);
+				.findViewById(ViewIds.lblFavorite);
 		readButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnRead_continue);
+				.findViewById(ViewIds.btnRead_continue);
 		readLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblRead_continue);
+				.findViewById(ViewIds.lblRead_continue);
 		aboutButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnAbout);
+				.findViewById(ViewIds.btnAbout);
 		aboutLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblAbout);
+				.findViewById(ViewIds.lblAbout);
 
 	}
 
 	private void showHelpDialog() {
 
 		new FirstPage1HelpDialog(this, this,
-				ir.welnorex.resources.LayoutIds.help_page,
-				ir.welnorex.resources.ViewIds.btnOk).show();
+				LayoutIds.help_page,
+				ViewIds.btnOk).show();
 	}
 
 	/**
@@ -143,8 +146,7 @@ public class FirstPage1 extends GridPage {
 				// The tapped item is replaced by the story record, whose id and text go to the
 				// content page; a category with no stories opens nothing.
 				item = (ListItem) v.elementAt(0);
-				Intent intent = new Intent(this,
-						 ir.welnorex.bookPack.SContent.class);
+				Intent intent = new Intent(this, SContent.class);
 				intent.putExtra("content", StoryStore.getInstance().getContent(
 						item.id));
 				intent.putExtra("title", item.text);
@@ -162,7 +164,7 @@ public class FirstPage1 extends GridPage {
 	protected void setupHeader(LinearLayout header) {
 		// No background is set here; the header look comes from the inflated layout.
 		this.getLayoutInflater().inflate(
-				ir.welnorex.resources.LayoutIds.first_page_header, header);
+				LayoutIds.first_page_header, header);
 	}
 
 	@Override
@@ -184,7 +186,7 @@ public class FirstPage1 extends GridPage {
 	}
 
 	// Leaves the page the way the back key would, once the exit dialog's ok is tapped.
-	void showPopup() {
+	void exitPage() {
 		super.onBackPressed();
 	}
 
@@ -211,8 +213,8 @@ public class FirstPage1 extends GridPage {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Menu ids 1 and 2 must match the cases in onOptionsItemSelected.
-		menu.add(0, 1, 0, "در باره").setIcon(ir.welnorex.resources.DrawableIds.info2);
-		menu.add(0, 2, 0, "راهنما").setIcon(ir.welnorex.resources.DrawableIds.help2);
+		menu.add(0, 1, 0, "در باره").setIcon(DrawableIds.info2);
+		menu.add(0, 2, 0, "راهنما").setIcon(DrawableIds.help2);
 		return super.onCreateOptionsMenu(menu);
 	}
 

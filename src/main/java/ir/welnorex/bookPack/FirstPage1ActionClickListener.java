@@ -14,7 +14,7 @@ class FirstPage1ActionClickListener
     @Override
     public void onClick(View view)
     {
-    	firstPage.showPopup();
+    	firstPage.exitPage();
     }
 
     final FirstPage1 firstPage;

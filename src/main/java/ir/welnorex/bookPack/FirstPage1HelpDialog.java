@@ -10,8 +10,8 @@ import ir.welnorex.resources.ViewIds;
 
 class FirstPage1HelpDialog extends ButtonDialog{
 	
-	FirstPage1HelpDialog(FirstPage1 firstPage,Context context, int themeResId, int layoutId) {
-		super(context, themeResId, layoutId);
+	FirstPage1HelpDialog(FirstPage1 firstPage,Context context, int layoutId, int buttonId) {
+		super(context, layoutId, buttonId);
 		this.firstPage = firstPage;
 	}
 

@@ -18,6 +18,9 @@ import ir.welnorex.book.GridPage;
 import ir.welnorex.book.data.StoryStore;
 import ir.welnorex.framework.components.ListItem;
 import ir.welnorex.framework.utilities.ThemeManager;
+import ir.welnorex.resources.DrawableIds;
+import ir.welnorex.resources.LayoutIds;
+import ir.welnorex.resources.ViewIds;
 
 import java.util.Vector;
 
@@ -58,29 +61,29 @@ public class FirstPage2 extends GridPage {
 	 */
 	private void bindViews() {
 		searchButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnSearchInContent);
+				.findViewById(ViewIds.btnSearchInContent);
 		searchLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblSearchInContent);
+				.findViewById(ViewIds.lblSearchInContent);
 		favoriteButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnFavorite);
+				.findViewById(ViewIds.btnFavorite);
 		favoriteLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblFavorite);
+				.findViewById(ViewIds.lblFavorite);
 		readButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnRead_continue);
+				.findViewById(ViewIds.btnRead_continue);
 		readLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblRead_continue);
+				.findViewById(ViewIds.lblRead_continue);
 		aboutButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnAbout);
+				.findViewById(ViewIds.btnAbout);
 		aboutLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblAbout);
+				.findViewById(ViewIds.lblAbout);
 
 	}
 
 	private void showHelpDialog() {
 
 		new FirstPage2HelpDialog(this, this,
-				ir.welnorex.resources.LayoutIds.help_page,
-				ir.welnorex.resources.ViewIds.btnOk).show();
+				LayoutIds.help_page,
+				ViewIds.btnOk).show();
 	}
 
 	/**
@@ -147,8 +150,7 @@ public class FirstPage2 extends GridPage {
 				// The tapped item is replaced by the story record, whose id and text go to the
 				// content page; a category with no stories opens nothing.
 				item = (ListItem) v.elementAt(0);
-				Intent intent = new Intent(this,
-						 ir.welnorex.bookPack.SContent.class);
+				Intent intent = new Intent(this, SContent.class);
 				intent.putExtra("content", StoryStore.getInstance().getContent(
 						item.id));
 				intent.putExtra("title", item.text);
@@ -171,14 +173,14 @@ public class FirstPage2 extends GridPage {
 		FirstPage2ItemClickListener listener = new FirstPage2ItemClickListener(
 				this, position);
 		View itemView = this.getLayoutInflater().inflate(
-				ir.welnorex.resources.LayoutIds.grid_item, null);
+				LayoutIds.grid_item, null);
 		// The whole cell is clickable, so a tap anywhere in it reaches the listener.
 		itemView.setClickable(true);
 		itemView.setOnClickListener(listener);
 		itemView.setTag(item);
 
 		final TextView textView = (TextView) itemView
-				.findViewById(ir.welnorex.resources.ViewIds.gridTextView);
+				.findViewById(ViewIds.gridTextView);
 		textView.setText(item.text);
 		textView.setTypeface(ThemeManager.getNextFont());
 		textView.setTextColor(ThemeManager.getNextTextColor());
@@ -190,7 +192,7 @@ public class FirstPage2 extends GridPage {
 
 		// Text-only layout: the image is hidden
 		final ImageView imageView = (ImageView) itemView
-				.findViewById(ir.welnorex.resources.ViewIds.gridImage);
+				.findViewById(ViewIds.gridImage);
 		// GONE removes the image from layout space, unlike INVISIBLE.
 		imageView.setVisibility(View.GONE);
 		imageView.setBackgroundDrawable(null);
@@ -205,7 +207,7 @@ public class FirstPage2 extends GridPage {
 		// Aligns the inflated header to the top of the header bar.
 		header.setGravity(Gravity.TOP);
 		this.getLayoutInflater().inflate(
-				ir.welnorex.resources.LayoutIds.first_page_header, header);
+				LayoutIds.first_page_header, header);
 	}
 
 	@Override
@@ -227,7 +229,7 @@ public class FirstPage2 extends GridPage {
 	}
 
 	// Leaves the page the way the back key would, once the exit dialog's ok is tapped.
-	void showPopup() {
+	void exitPage() {
 		super.onBackPressed();
 	}
 
@@ -249,15 +251,15 @@ public class FirstPage2 extends GridPage {
 		bindAboutListeners();
 		// content is made transparent so the bg_form drawable on mainLayout shows through.
 		content.setBackgroundColor(Color.TRANSPARENT);
-		mainLayout.setBackgroundResource(ir.welnorex.resources.DrawableIds.bg_form);
+		mainLayout.setBackgroundResource(DrawableIds.bg_form);
 		PaymentPage.getInstance(this).init();
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Menu ids 1 and 2 must match the cases in onOptionsItemSelected.
-		menu.add(0, 1, 0, "در باره").setIcon(ir.welnorex.resources.DrawableIds.info2);
-		menu.add(0, 2, 0, "راهنما").setIcon(ir.welnorex.resources.DrawableIds.help2);
+		menu.add(0, 1, 0, "در باره").setIcon(DrawableIds.info2);
+		menu.add(0, 2, 0, "راهنما").setIcon(DrawableIds.help2);
 		return super.onCreateOptionsMenu(menu);
 	}
 

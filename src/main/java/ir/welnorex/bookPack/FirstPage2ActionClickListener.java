@@ -14,7 +14,7 @@ class FirstPage2ActionClickListener
     @Override
     public void onClick(View view)
     {
-    	firstPage.showPopup();
+    	firstPage.exitPage();
     }
 
     final FirstPage2 firstPage;

@@ -10,8 +10,8 @@ import ir.welnorex.resources.ViewIds;
 
 class FirstPage2HelpDialog extends ButtonDialog{
 	
-	FirstPage2HelpDialog(FirstPage2 firstPage,Context context, int themeResId, int layoutId) {
-		super(context, themeResId, layoutId);
+	FirstPage2HelpDialog(FirstPage2 firstPage,Context context, int layoutId, int buttonId) {
+		super(context, layoutId, buttonId);
 		this.firstPage = firstPage;
 	}
 

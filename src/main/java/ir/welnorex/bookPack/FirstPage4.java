@@ -18,6 +18,9 @@ import ir.welnorex.framework.components.ListItem;
 import ir.welnorex.framework.utilities.BitmapCache;
 import ir.welnorex.framework.utilities.FrameworkUtils;
 import ir.welnorex.framework.utilities.ThemeManager;
+import ir.welnorex.resources.DrawableIds;
+import ir.welnorex.resources.LayoutIds;
+import ir.welnorex.resources.ViewIds;
 
 import java.util.Vector;
 
@@ -60,29 +63,29 @@ public class FirstPage4 extends GridPage {
 	 */
 	private void bindViews() {
 		searchButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnSearchInContent);
+				.findViewById(ViewIds.btnSearchInContent);
 		searchLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblSearchInContent);
+				.findViewById(ViewIds.lblSearchInContent);
 		favoriteButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnFavorite);
+				.findViewById(ViewIds.btnFavorite);
 		favoriteLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblFavorite);
+				.findViewById(ViewIds.lblFavorite);
 		readButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnRead_continue);
+				.findViewById(ViewIds.btnRead_continue);
 		readLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblRead_continue);
+				.findViewById(ViewIds.lblRead_continue);
 		aboutButton = (ImageButton) super
-				.findViewById(ir.welnorex.resources.ViewIds.btnAbout);
+				.findViewById(ViewIds.btnAbout);
 		aboutLabel = (TextView) super
-				.findViewById(ir.welnorex.resources.ViewIds.lblAbout);
+				.findViewById(ViewIds.lblAbout);
 
 	}
 
 	private void showHelpDialog() {
 
 		new FirstPage4HelpDialog(this, this,
-				ir.welnorex.resources.LayoutIds.help_page,
-				ir.welnorex.resources.ViewIds.btnOk).show();
+				LayoutIds.help_page,
+				ViewIds.btnOk).show();
 	}
 
 	/**
@@ -163,13 +166,13 @@ public class FirstPage4 extends GridPage {
 		FirstPage4ItemClickListener listener = new FirstPage4ItemClickListener(
 				this, position);
 		View itemView = this.getLayoutInflater().inflate(
-				ir.welnorex.resources.LayoutIds.grid_item4, null);
+				LayoutIds.grid_item4, null);
 		itemView.setClickable(true);
 		itemView.setOnClickListener(listener);
 		itemView.setTag(item);
 
 		final TextView textView = (TextView) itemView
-				.findViewById(ir.welnorex.resources.ViewIds.gridTextView);
+				.findViewById(ViewIds.gridTextView);
 		textView.setText(item.text);
 		textView.setTypeface(ThemeManager.getNextFont());
 		textView.setTextColor(ThemeManager.getNextTextColor());
@@ -178,7 +181,7 @@ public class FirstPage4 extends GridPage {
 		textView.setTag(item);
 
 		final ImageView imageView1 = (ImageView) itemView
-				.findViewById(ir.welnorex.resources.ViewIds.gridImage);
+				.findViewById(ViewIds.gridImage);
 		// item.hint is used as a bitmap path, the same value passed as bitmapPath to
 		// StoryListPage.
 		imageView1.setBackgroundDrawable(new BitmapDrawable(BitmapCache.loadBitmap(item.hint)));
@@ -191,7 +194,7 @@ public class FirstPage4 extends GridPage {
 	@Override
 	protected void setupHeader(LinearLayout header) {
 		this.getLayoutInflater().inflate(
-				ir.welnorex.resources.LayoutIds.first_page_header, header);
+				LayoutIds.first_page_header, header);
 
 	}
 
@@ -214,7 +217,7 @@ public class FirstPage4 extends GridPage {
 	}
 
 	// Leaves the page the way the back key would, once the exit dialog's ok is tapped.
-	void showPopup() {
+	void exitPage() {
 		super.onBackPressed();
 	}
 
@@ -242,9 +245,9 @@ public class FirstPage4 extends GridPage {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Menu ids 1 and 2 must match the cases in onOptionsItemSelected.
 		menu.add(0, 1, 0, "در باره").setIcon(
-				ir.welnorex.resources.DrawableIds.info2);
+				DrawableIds.info2);
 		menu.add(0, 2, 0, "راهنما").setIcon(
-				ir.welnorex.resources.DrawableIds.help2);
+				DrawableIds.help2);
 		return super.onCreateOptionsMenu(menu);
 	}
 

@@ -14,7 +14,7 @@ class FirstPage4ActionClickListener
     @Override
     public void onClick(View view)
     {
-    	firstPage.showPopup();
+    	firstPage.exitPage();
     }
 
     final FirstPage4 firstPage;

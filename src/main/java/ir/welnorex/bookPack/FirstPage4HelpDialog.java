@@ -10,8 +10,8 @@ import ir.welnorex.resources.ViewIds;
 
 class FirstPage4HelpDialog extends ButtonDialog{
 	
-	FirstPage4HelpDialog(FirstPage4 firstPage,Context context, int themeResId, int layoutId) {
-		super(context, themeResId, layoutId);
+	FirstPage4HelpDialog(FirstPage4 firstPage,Context context, int layoutId, int buttonId) {
+		super(context, layoutId, buttonId);
 		this.firstPage = firstPage;
 	}
 

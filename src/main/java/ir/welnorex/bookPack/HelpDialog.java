@@ -11,8 +11,8 @@ import ir.welnorex.resources.ViewIds;
 class HelpDialog extends ButtonDialog {
     final FirstPage5 page;
 
-    HelpDialog(FirstPage5 firstPage5, Context context, int layoutId, int btnOk) {
-        super(context, layoutId, btnOk);
+    HelpDialog(FirstPage5 firstPage5, Context context, int layoutId, int buttonId) {
+        super(context, layoutId, buttonId);
         this.page = firstPage5;
     }
 
