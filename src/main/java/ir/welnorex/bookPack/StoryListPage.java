@@ -2,6 +2,7 @@ package ir.welnorex.bookPack;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -37,16 +38,16 @@ public class StoryListPage extends ChildsLisPage {
     @Override
     protected void setupHeader(LinearLayout headerView) {
         super.setupHeader(headerView);
-        headerView.setGravity(17);
+        headerView.setGravity(Gravity.CENTER);
         String path = getIntent().getStringExtra("bitmapPath");
         if (path != null) {
             ImageView img = new ImageView(this);
             img.setBackgroundDrawable(new BitmapDrawable(BitmapCache.loadBitmap(path)));
             int w = FrameworkUtils.dpToPx(40);
             int h = FrameworkUtils.dpToPx(27);
-            img.setLayoutParams(new android.widget.LinearLayout.LayoutParams(w, h));
+            img.setLayoutParams(new LinearLayout.LayoutParams(w, h));
             headerView.addView(img, 0);
-            headerView.setGravity(17);
+            headerView.setGravity(Gravity.CENTER);
         }
     }
 
