@@ -180,7 +180,7 @@ public abstract class ItemListAdapter implements ListAdapter {
 
 	@Override
 	public boolean isEmpty() {
-		return items.size() > 0 ? false : true;
+		return items.size() == 0;
 	}
 
 	@Override

@@ -103,7 +103,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper
         {
             db.close();
         }
-        return db != null ? true : false;
+        return db != null;
     }
 
     // Copies the database file from assets into the databases directory.

@@ -49,9 +49,9 @@ public abstract class GridForm extends Form implements OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
     
-    	// selectedItem is assigned before the callback, so the handler can use either. The adapter
-    	// must be an ItemListAdapter whose items are ListItem.
-    	selectedItem=(ListItem) ((ItemListAdapter)gridView.getAdapter()).getItem(position);
+    	// selectedItem is assigned before the callback, so the handler can use either. The
+    	// adapter's items must be ListItem.
+    	selectedItem=(ListItem) gridView.getAdapter().getItem(position);
     	onItemClick(selectedItem,position);    	
     }
     

@@ -44,9 +44,8 @@ public abstract class ListForm extends Form implements OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
     
-    	// selectedItem is assigned before the callback. The adapter must be an ItemListAdapter
-    	// whose items are ListItem.
-    	selectedItem=(ListItem)((ItemListAdapter)listView.getAdapter()).getItem(position);
+    	// selectedItem is assigned before the callback. The adapter's items must be ListItem.
+    	selectedItem=(ListItem) listView.getAdapter().getItem(position);
     	onItemClick(selectedItem,position);    	
     }
     

@@ -1,5 +1,7 @@
 package ir.welnorex.framework.utilities;
 
+import ir.welnorex.framework.utilities.date.DateTimeValue;
+
 import java.util.Locale;
 
 public class DateTimeFormatter {
@@ -11,7 +13,7 @@ public class DateTimeFormatter {
 	 */
 	public static String formatDateTime(){
 		Locale locale = new Locale("en_US");        
-    	ir.welnorex.framework.utilities.date.DateTimeValue dt=new ir.welnorex.framework.utilities.date.DateTimeValue();
+    	DateTimeValue dt=new DateTimeValue();
     	    	
     	return ""+dt.year+"/"+
 				String.format(locale, "%02d",dt.month)+"/"+

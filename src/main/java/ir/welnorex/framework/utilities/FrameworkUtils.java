@@ -38,13 +38,13 @@ public class FrameworkUtils {
 	 * Folds each listed letter variant into a single form, so text that differs only in those
 	 * letters matches after normalizing.
 	 */
-	public static String normalizePersian(String speech) {
+	public static String normalizePersian(String text) {
 		
-		speech=speech.replace('ى', 'ي');
-		speech=speech.replace('ی', 'ي');
-		speech=speech.replace('ك', 'ک');
+		text=text.replace('ى', 'ي');
+		text=text.replace('ی', 'ي');
+		text=text.replace('ك', 'ک');
 
-		return speech;
+		return text;
 	}
 
 
@@ -85,8 +85,8 @@ public class FrameworkUtils {
      * The argument is in dp. For example, 15 at 320 dpi gives 15*2 = 30 px, truncated toward zero.
      * ThemeManager.currentForm must be set.
      */
-    public static int dpToPx(int pixel){
-    	return (int)((ThemeManager.currentForm.getResources().getDisplayMetrics().densityDpi/160f)*pixel);     
+    public static int dpToPx(int dp){
+    	return (int)((ThemeManager.currentForm.getResources().getDisplayMetrics().densityDpi/160f)*dp);     
     }
 
     public static String getAppLabel(final Context context){

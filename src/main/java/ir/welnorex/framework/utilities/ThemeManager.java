@@ -113,7 +113,6 @@ public class ThemeManager {
 		// Created once from defaultFontFile, so later changes to that name have no effect. assets
 		// and initResources are needed first.
 		if (defaultTypeface == null){
-			AssetManager assets = ThemeManager.assets;
 			defaultTypeface = Typeface.createFromAsset(assets, defaultFontFile);
 		}
 		return defaultTypeface;
@@ -182,7 +181,6 @@ public class ThemeManager {
 	public static Typeface getNextFont() {
 		// Loaded once, from the file named at that time.
 		if (nextTypeface == null){
-			AssetManager assets = ThemeManager.assets;
 			nextTypeface = Typeface.createFromAsset(assets, nextTypefaceFile);
 		}
 		return nextTypeface;
@@ -190,11 +188,11 @@ public class ThemeManager {
 
 	public static Drawable createDefaultPlainBackground() {
 		
-		GradientDrawable key = createDefaultPressGradient();
-		key.setCornerRadius(defaultCornerRadius);
-		key.setStroke(defaultStrokeWidth, defaultStrokeColor);
+		GradientDrawable background = createDefaultPressGradient();
+		background.setCornerRadius(defaultCornerRadius);
+		background.setStroke(defaultStrokeWidth, defaultStrokeColor);
 		
-		return key;
+		return background;
 	}
 
 	/**
