@@ -44,24 +44,23 @@ public class CabinetPage extends ComponentFormBase implements OnClickListener {
 	private TextView createItemView(int partCabinetSize, LinearLayout root) {
 		// The caller sets the text and click handling. This method fixes only the look and the
 		// size of the label.
-		TextView txtResult = new TextView(this);
-		txtResult.setTypeface(ThemeManager.getNextFont());
-		txtResult.setSingleLine(true);
-		txtResult.setTextColor(ThemeManager.getDefaultTextColor());
-		txtResult.setEms(3);
-		txtResult.setEllipsize(TextUtils.TruncateAt.END);
-		txtResult.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+		TextView label = new TextView(this);
+		label.setTypeface(ThemeManager.getNextFont());
+		label.setSingleLine(true);
+		label.setTextColor(ThemeManager.getDefaultTextColor());
+		label.setEms(3);
+		label.setEllipsize(TextUtils.TruncateAt.END);
+		label.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 
 		// The view is added first and given its own params afterwards, which replace the defaults
 		// root assigned. Example: partCabinetSize 160 gives a width of 160 and a top margin of 28.
-		root.addView(txtResult);
-		LayoutParams params;
-		params = new LayoutParams(partCabinetSize, LayoutParams.WRAP_CONTENT);
+		root.addView(label);
+		LayoutParams params = new LayoutParams(partCabinetSize, LayoutParams.WRAP_CONTENT);
 		params.gravity = Gravity.CENTER_HORIZONTAL;
 		params.topMargin = (int) (partCabinetSize * 0.18);
-		txtResult.setLayoutParams(params);
+		label.setLayoutParams(params);
 
-		return txtResult;
+		return label;
 	}
 
 	@Override
@@ -70,7 +69,7 @@ public class CabinetPage extends ComponentFormBase implements OnClickListener {
 		// Example for a screen width of 480: lineSize 480, boxSize 80, partBoxSize 90,
 		// partCabinetSize 160.
 		int screenWidth = getScreenWidth();
-		int lineSize = (int) (screenWidth * 1.0f);
+		int lineSize = screenWidth;
 		int boxSize = (int) (((50f * screenWidth) / 240f) * 0.8);
 		int partBoxSize = (int) (((50f * screenWidth) / 240f) * 0.9);
 		int partCabinetSize = screenWidth / 3;
@@ -96,7 +95,7 @@ public class CabinetPage extends ComponentFormBase implements OnClickListener {
 			componentsLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 			// componentsLayout must have params of FrameLayout type, or this cast fails. The
 			// params object is changed in place.
-			FrameLayout.LayoutParams layoutParams2 = (android.widget.FrameLayout.LayoutParams) componentsLayout
+			FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) componentsLayout
 					.getLayoutParams();
 			layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
 

@@ -24,10 +24,7 @@ class ChildListAdapter extends ItemListAdapter {
 	private View createItemView(ListItem item,int index) {
 
 
-		View itemLayout=createItemLayout(item,new ChildItemClickListener(this,index),null,item.text);
-
-
-		return itemLayout;
+		return createItemLayout(item,new ChildItemClickListener(this,index),null,item.text);
 	}
 
 	@Override

@@ -119,31 +119,26 @@ public class ContentPage extends ComponentFormBase {
 		content.setTypeface(ThemeManager.getNextFont());
 		content.setTextColor(ThemeManager.getDefaultTextColor());
 		// On API 12 and lower the text is right-aligned. Newer levels leave the default gravity.
-		if (Build.VERSION.SDK_INT > 12) {
-		} else {
+		if (Build.VERSION.SDK_INT <= 12) {
 			content.setGravity(Gravity.RIGHT);
 		}
 		// Size in sp is 10 plus the stored offset; an offset of 4 gives 14sp.
-		int scale_factor = FontSettings.getInstance().fontSize;
-		int text_size = 10;
-		text_size += scale_factor;
-		content.setTextSize(text_size);
+		content.setTextSize(10 + FontSettings.getInstance().fontSize);
 		LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) content
 				.getLayoutParams();
-		final int pixelScale = FrameworkUtils.dpToPx(5);
-		textParams.setMargins(pixelScale, pixelScale, pixelScale, pixelScale);
+		final int margin = FrameworkUtils.dpToPx(5);
+		textParams.setMargins(margin, margin, margin, margin);
 		// The listener waits for the view to be laid out before scrolling.
 		if (scrollTo > 0)
 			content.getViewTreeObserver().addOnGlobalLayoutListener(
 					new ScrollRestoreListener(this));
 		// highlight the found range of the text
 		if (fromIndex != toIndex) {
-			Spannable spanText = null;
-			BackgroundColorSpan highlitedSpan = new BackgroundColorSpan(
+			BackgroundColorSpan highlightSpan = new BackgroundColorSpan(
 					ThemeManager.getTintColor());
 
-			spanText = new SpannableString(contentText);
-			spanText.setSpan(highlitedSpan, fromIndex, toIndex,
+			Spannable spanText = new SpannableString(contentText);
+			spanText.setSpan(highlightSpan, fromIndex, toIndex,
 					Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 			content.setText(spanText);
 			scrollToLine(fromIndex, content);

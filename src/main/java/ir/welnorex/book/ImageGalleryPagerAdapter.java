@@ -42,7 +42,7 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// Identity check works because instantiateItem returns the view itself.
-		return view == ((ImageView) object);
+		return view == object;
 
 	}
 

@@ -24,8 +24,8 @@ class SearchClickListener implements OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 
-		String qr = page.getSearchText();
-		int len = qr.length();
+		String query = page.getSearchText();
+		int len = query.length();
 		// Queries shorter than two characters get a toast and start no search.
 		if (len < 2) {
 			page.showToast("حد اقل 2 حرف وارد کنيد");
@@ -42,7 +42,7 @@ class SearchClickListener implements OnClickListener {
 			cancelled = false;
 			// The worker fills results and dismisses the dialog itself.
 			Thread thread = new Thread(new SearchRunnable(this,
-					qr, progressDialog, len, results));
+					query, progressDialog, len, results));
 			thread.start();
 
 		}

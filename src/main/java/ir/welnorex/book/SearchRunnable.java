@@ -75,28 +75,28 @@ class SearchRunnable implements Runnable {
 					int spaceLen2=lastSpaceIx-ix;
 					int en = Math.max(ix + queryLength + (15 - spaceLen2), lastSpaceIx);
 
-					String lJo = "...";
-					String rJo = "...";
+					String leftEllipsis = "...";
+					String rightEllipsis = "...";
 
 					// The ellipsis is dropped on a side that reaches the text boundary.
 					if (st < 0) {
 						st = 0;
-						lJo = "";
+						leftEllipsis = "";
 					}
 
 					int enLen=cleanText.length();
 					if (en > enLen) {
 						en = enLen;
-						rJo = "";
+						rightEllipsis = "";
 					}
-					String pref = "[" + content.title + "]" + lJo;
-					res.spans.add(new TextSpan(0, pref.length(), ThemeManager.getNextHighlightTextColor()));
+					String prefix = "[" + content.title + "]" + leftEllipsis;
+					res.spans.add(new TextSpan(0, prefix.length(), ThemeManager.getNextHighlightTextColor()));
 
 					String substr = cleanText.substring(st, en);
 					// Line breaks become spaces so each result stays on one line.
-					res.text = pref + substr.replace('\r', ' ').replace('\n', ' ') + rJo;
+					res.text = prefix + substr.replace('\r', ' ').replace('\n', ' ') + rightEllipsis;
 					// Searching from the end of the prefix skips a match inside the title.
-					int subIx = res.text.indexOf(query, pref.length());
+					int subIx = res.text.indexOf(query, prefix.length());
 					res.id = content.id;
 
 					// Widens the highlight by the same space offsets, from the previous space to the

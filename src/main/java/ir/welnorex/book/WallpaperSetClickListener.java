@@ -13,7 +13,7 @@ class WallpaperSetClickListener implements OnClickListener {
 		this.page=page;
 	}
 	@Override
-	public void onClick(View pd) {
+	public void onClick(View v) {
 
 		WallpaperManager wallpaperManager
 		= WallpaperManager.getInstance(page);

@@ -180,14 +180,14 @@ public class FirstPage4 extends GridPage {
 				ThemeManager.getDefaultTextSize());
 		textView.setTag(item);
 
-		final ImageView imageView1 = (ImageView) itemView
+		final ImageView imageView = (ImageView) itemView
 				.findViewById(ViewIds.gridImage);
 		// item.hint is used as a bitmap path, the same value passed as bitmapPath to
 		// StoryListPage.
-		imageView1.setBackgroundDrawable(new BitmapDrawable(BitmapCache.loadBitmap(item.hint)));
+		imageView.setBackgroundDrawable(new BitmapDrawable(BitmapCache.loadBitmap(item.hint)));
 
-		imageView1.setTag(item);
-		imageView1.setOnClickListener(listener);
+		imageView.setTag(item);
+		imageView.setOnClickListener(listener);
 		return itemView;
 	}
 

@@ -80,11 +80,11 @@ public class FirstPage5 extends CabinetPage {
             if (stories.isEmpty()) {
                 return;
             }
-            ListItem l2 = (ListItem) stories.elementAt(0);
+            ListItem story = (ListItem) stories.elementAt(0);
             intent = new Intent(this, SContent.class);
-            intent.putExtra("content", StoryStore.getInstance().getContent(l2.id));
-            intent.putExtra("title", l2.text);
-            intent.putExtra("id", l2.id);
+            intent.putExtra("content", StoryStore.getInstance().getContent(story.id));
+            intent.putExtra("title", story.text);
+            intent.putExtra("id", story.id);
             intent.putExtra("from", 0);
             intent.putExtra("to", 0);
             startActivity(intent);

@@ -16,20 +16,19 @@ class ReadContinueListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int id;
         if (FontSettings.getInstance().storyId <= 0) {
             this.page.showToast("ثبت مطالعه انجام نشده");
             return;
         }
-        Intent intent2 = new Intent(this.page, SImageContent.class);
-        id = FontSettings.getInstance().storyId;
+        Intent intent = new Intent(this.page, SImageContent.class);
+        int id = FontSettings.getInstance().storyId;
         ListItem item = StoryStore.getInstance().getItem(id);
-        intent2.putExtra("content", StoryStore.getInstance().getContent(id));
-        intent2.putExtra("title", item.text);
-        intent2.putExtra("id", id);
-        intent2.putExtra("from", 0);
-        intent2.putExtra("to", 0);
-        intent2.putExtra("scrollTo", FontSettings.getInstance().scrollPosition);
-        this.page.startActivity(intent2);
+        intent.putExtra("content", StoryStore.getInstance().getContent(id));
+        intent.putExtra("title", item.text);
+        intent.putExtra("id", id);
+        intent.putExtra("from", 0);
+        intent.putExtra("to", 0);
+        intent.putExtra("scrollTo", FontSettings.getInstance().scrollPosition);
+        this.page.startActivity(intent);
     }
 }

@@ -38,7 +38,7 @@ public class StoryListPageByImage extends ChildsLisPage {
         return new SearchTextWatcher(this);
     }
 
-    protected View createItemView(ListItem item, View.OnClickListener l, Object progress, String selectedText) {
+    protected View createItemView(ListItem item, View.OnClickListener l, Object longClickListener, String text) {
         RelativeLayout layPanel = new RelativeLayout(this);
         Animation animation = AnimationUtils.loadAnimation(this, android.R.anim.slide_in_left);
         layPanel.setPadding(0, 2, 0, 2);
@@ -85,8 +85,8 @@ public class StoryListPageByImage extends ChildsLisPage {
         int pad = getScreenWidth() / 10;
         mainLayout.setPadding(pad, pad, pad, pad);
         params.setMargins(0, 0, 0, 0);
-        GradientDrawable gdDivaider = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{0, 0, 0xccff00ff, 0, 0});
-        this.listView.setDivider(gdDivaider);
+        GradientDrawable divider = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{0, 0, 0xccff00ff, 0, 0});
+        this.listView.setDivider(divider);
         this.listView.setDividerHeight(FrameworkUtils.dpToPx(2));
     }
 
