@@ -225,7 +225,7 @@ public class FirstPage2 extends GridPage {
 	public void onBackPressed() {
 		this.showDialog("\u0628\u0631\u0627\u064a \u062e\u0631\u0648\u062c \u0627\u0637\u0645\u064a\u0646\u0627\u0646 \u062f\u0627\u0631\u064a\u062f \u061f",
 				"\u062e\u0631\u0648\u062c",
-				new FirstPage2ActionClickListener(this));
+				new FirstPage2ExitClickListener(this));
 	}
 
 	// Leaves the page the way the back key would, once the exit dialog's ok is tapped.

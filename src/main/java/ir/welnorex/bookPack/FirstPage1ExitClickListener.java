@@ -2,11 +2,11 @@ package ir.welnorex.bookPack;
 
 import android.view.View;
 
-class FirstPage2ActionClickListener
+class FirstPage1ExitClickListener
     implements View.OnClickListener
 {
 
-    FirstPage2ActionClickListener(FirstPage2 firstPage)
+    FirstPage1ExitClickListener(FirstPage1 firstPage)
     {
         this.firstPage = firstPage;
     }
@@ -17,5 +17,5 @@ class FirstPage2ActionClickListener
     	firstPage.exitPage();
     }
 
-    final FirstPage2 firstPage;
+    final FirstPage1 firstPage;
 }

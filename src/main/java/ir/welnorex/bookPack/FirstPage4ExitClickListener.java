@@ -2,11 +2,11 @@ package ir.welnorex.bookPack;
 
 import android.view.View;
 
-class FirstPage1ActionClickListener
+class FirstPage4ExitClickListener
     implements View.OnClickListener
 {
 
-    FirstPage1ActionClickListener(FirstPage1 firstPage)
+    FirstPage4ExitClickListener(FirstPage4 firstPage)
     {
         this.firstPage = firstPage;
     }
@@ -17,5 +17,5 @@ class FirstPage1ActionClickListener
     	firstPage.exitPage();
     }
 
-    final FirstPage1 firstPage;
+    final FirstPage4 firstPage;
 }

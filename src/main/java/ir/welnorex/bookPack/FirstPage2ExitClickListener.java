@@ -2,11 +2,11 @@ package ir.welnorex.bookPack;
 
 import android.view.View;
 
-class FirstPage4ActionClickListener
+class FirstPage2ExitClickListener
     implements View.OnClickListener
 {
 
-    FirstPage4ActionClickListener(FirstPage4 firstPage)
+    FirstPage2ExitClickListener(FirstPage2 firstPage)
     {
         this.firstPage = firstPage;
     }
@@ -17,5 +17,5 @@ class FirstPage4ActionClickListener
     	firstPage.exitPage();
     }
 
-    final FirstPage4 firstPage;
+    final FirstPage2 firstPage;
 }
